@@ -1,0 +1,82 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.U;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.TagBean;
+import flc.ast.databinding.ActivityAddTagBinding;
+import app.manager.TagManager;
+
+public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
+    /**
+     * Passed to SelIconActivity.start and matched in onActivityResult, so the icon reply can be
+     * recognised.
+     */
+    private int mReqSelIconCode = 100;
+    private int mSelIconSrc;
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityAddTagBinding) this.mDataBinding).d);
+        getStartEvent5(((ActivityAddTagBinding) this.mDataBinding).e);
+        // 0 means no icon chosen yet; saving is refused while it stays 0.
+        this.mSelIconSrc = 0;
+        ((ActivityAddTagBinding) this.mDataBinding).f.setOnClickListener(this);
+        ((ActivityAddTagBinding) this.mDataBinding).c.setOnClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558445;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is RESULT_OK, so a cancelled picker leaves the current icon unchanged.
+        if (resultCode == -1 && requestCode == this.mReqSelIconCode) {
+            // The "pos" extra is used directly as a drawable resource id, which is why it can go
+            // to setImageResource.
+            int intExtra = intent.getIntExtra("pos", 0);
+            this.mSelIconSrc = intExtra;
+            ((ActivityAddTagBinding) this.mDataBinding).b.setImageResource(intExtra);
+            ((ActivityAddTagBinding) this.mDataBinding).g.setText("");
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131362970:
+                SelIconActivity.start(this, this.mSelIconSrc, this.mReqSelIconCode);
+                return;
+            case 2131363362:
+                // Only an empty title is rejected; whitespace-only text passes.
+                if (TextUtils.isEmpty(((ActivityAddTagBinding) this.mDataBinding).a.getText().toString())) {
+                    U.a(2131886674);
+                    return;
+                } else if (this.mSelIconSrc == 0) {
+                    U.a(2131886678);
+                    return;
+                } else {
+                    TagManager tagManager = TagManager.getInstance();
+                    tagManager.add(new TagBean(this.mSelIconSrc, ((ActivityAddTagBinding) this.mDataBinding).a.getText().toString()));
+                    sendBroadcast(new Intent("close"));
+                    onBackPressed();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

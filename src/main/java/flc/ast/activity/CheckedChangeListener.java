@@ -1,0 +1,71 @@
+package flc.ast.activity;
+
+import android.widget.RadioGroup;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityClockManagerBinding;
+import flc.ast.databinding.ActivityWorkWeekBinding;
+
+/**
+ * One listener for two screens. switching_field 0 means the context must be a
+ * ClockManagerActivity; any other value means it must be a WorkWeekActivity, or the cast throws
+ * ClassCastException.
+ */
+public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public final int switching_field;
+    public final BaseAc context;
+
+    public CheckedChangeListener(BaseAc baseAc, int i) {
+        this.switching_field = i;
+        this.context = baseAc;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        switch (this.switching_field) {
+            case 0:
+                ClockManagerActivity clockManagerActivity = (ClockManagerActivity) this.context;
+                // Each choice sets the label text and puts g and h in opposite checked states,
+                // then applies the matching day set. Unknown ids do nothing.
+                switch (i) {
+                    case R.id.ivWorkDay:
+                        ClockManagerActivity.setSelContent(clockManagerActivity, clockManagerActivity.getString(R.string.every_work_day));
+                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).g.setChecked(false);
+                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).h.setChecked(true);
+                        ClockManagerActivity.applyWorkDay(clockManagerActivity);
+                        return;
+                    case R.id.ivRestDay:
+                        ClockManagerActivity.setSelContent(clockManagerActivity, clockManagerActivity.getString(R.string.every_rest_day));
+                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).g.setChecked(true);
+                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).h.setChecked(false);
+                        ClockManagerActivity.applyRestDay(clockManagerActivity);
+                        return;
+                    default:
+                        return;
+                }
+            // Every path in case 0 returns, so execution never falls through into this branch.
+            default:
+                WorkWeekActivity workWeekActivity = (WorkWeekActivity) this.context;
+                switch (i) {
+                    case R.id.ivFour:
+                        // The list is cleared and refilled in place, not replaced, because
+                        // WorkWeekActivity keeps this same instance and its item taps index into
+                        // it. A preset overwrites any manual picks, and the count becomes 7.
+                        WorkWeekActivity.getAddWorkBeans(workWeekActivity).clear();
+                        WorkWeekActivity.getAddWorkBeans(workWeekActivity).addAll(WorkWeekActivity.fourWorkOf(workWeekActivity));
+                        WorkWeekActivity.getAddAdapter(workWeekActivity).setList(WorkWeekActivity.getAddWorkBeans(workWeekActivity));
+                        ((ActivityWorkWeekBinding) workWeekActivity.mDataBinding).g.setText("" + WorkWeekActivity.getAddWorkBeans(workWeekActivity).size());
+                        return;
+                    case R.id.ivTwo:
+                        WorkWeekActivity.getAddWorkBeans(workWeekActivity).clear();
+                        WorkWeekActivity.getAddWorkBeans(workWeekActivity).addAll(WorkWeekActivity.twoWorkOf(workWeekActivity));
+                        WorkWeekActivity.getAddAdapter(workWeekActivity).setList(WorkWeekActivity.getAddWorkBeans(workWeekActivity));
+                        ((ActivityWorkWeekBinding) workWeekActivity.mDataBinding).g.setText("" + WorkWeekActivity.getAddWorkBeans(workWeekActivity).size());
+                        return;
+                    default:
+                        return;
+                }
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package flc.ast.activity;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import app.ads.callback.AdCallbackDispatcher;
+import flc.ast.BaseAc;
+import flc.ast.adapter.OrdinaryClockAdapter;
+import flc.ast.adapter.WorkClockAdapter;
+import flc.ast.bean.ClockBean;
+import flc.ast.bean.DayBean;
+import flc.ast.bean.MusicBean;
+import flc.ast.databinding.ActivityClockManagerBinding;
+import app.manager.AlarmManagerUtils;
+import app.manager.ClockBeanManager;
+import flc.ast.service.ClockService;
+import picker.DateTimeValue;
+import picker.LocalDate2;
+import picker.OnTimeSetListener;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Adds a clock when sClockBean is null and edits that clock otherwise; initView fixes the mode.
+ */
+public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
+    private AlarmManagerUtils mClockManager;
+    private String mSelContent;
+    private MusicBean mSelMusic;
+    private Date mSelTime;
+    public int REQ_SEL_MUSIC_CODE = 1001;
+    private Duration mDuration;
+    private OrdinaryClockAdapter mOrdinaryClockAdapter;
+    private WorkClockAdapter mWorkClockAdapter;
+    /**
+     * Static so start() can hand the clock over without an intent extra. start() always overwrites
+     * it, and passing null opens add mode.
+     */
+    private static ClockBean sClockBean;
+
+    private void addClockBean() {
+        // The timestamp is both the clock's id and the intent's id extra, which keeps the two
+        // paired.
+        long currentTimeMillis = System.currentTimeMillis();
+        ClockBean clockBean = new ClockBean(currentTimeMillis, ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedYear(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedMonth(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedDay(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedHour(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedMinute(), this.mSelContent, ((ActivityClockManagerBinding) this.mDataBinding).b.getText().toString(), this.mSelMusic);
+        clockBean.setSelected(true);
+        ClockBeanManager.getInstance().add(clockBean);
+        PendingIntent intent = buildIntent(currentTimeMillis, this.mSelContent, this.mSelMusic.getMusicSrc());
+        // Every alarm PendingIntent uses request code 1 and the same service, and extras do not
+        // tell PendingIntents apart. This cancel therefore clears any alarm set before, and set
+        // registers the new one.
+        AlarmManagerUtils.getAlarmManager().cancel(intent);
+        // Type 0 takes wall-clock epoch millis, which mSelTime supplies.
+        AlarmManagerUtils.getAlarmManager().set(0, this.mSelTime.getTime(), intent);
+        U.a(2131886109);
+        onBackPressed();
+    }
+
+    private PendingIntent buildIntent(long id, String content, int musicSrc) {
+        Intent intent = new Intent();
+        intent.putExtra("extra.event.id", id);
+        intent.putExtra("extra.event.content", content);
+        intent.putExtra("extra.event.music", musicSrc);
+        intent.setClass(this, ClockService.class);
+        // From API 31 a PendingIntent must declare its mutability, so that branch has its own flag
+        // value.
+        if (Build.VERSION.SDK_INT >= 31) {
+            return PendingIntent.getService(this, 1, intent, 67108864);
+        }
+        return PendingIntent.getService(this, 1, intent, 1140850688);
+    }
+
+    private List<DayBean> getOrdinaryData() {
+        ArrayList arrayList = new ArrayList();
+        // One DayBean per array entry, in array order; setWorkDay and setRestDay rely on that
+        // order.
+        String[] stringArray = getResources().getStringArray(2130903047);
+        for (int i = 0; i < stringArray.length; i++) {
+            arrayList.add(new DayBean(stringArray[i]));
+        }
+        return arrayList;
+    }
+
+    private List<String> getWorkData() {
+        ArrayList arrayList = new ArrayList();
+        // Copied into an ArrayList because Arrays.asList is fixed-size.
+        arrayList.addAll(Arrays.asList(getResources().getStringArray(2130903057)));
+        return arrayList;
+    }
+
+    private void modifyClockBean() {
+        // The old entry is removed and a new one added under a fresh timestamp id, so an edited
+        // clock gets a new id. addClockBean already leaves the screen; the toast below follows it.
+        ClockBeanManager.getInstance().del(sClockBean);
+        addClockBean();
+        U.a(2131886604);
+    }
+
+    private void setRestDay() {
+        for (int i = 0; i < this.mOrdinaryClockAdapter.getData().size(); i++) {
+            // Positions 5 and up are rest days; in the 7-column grid that is positions 5 and 6.
+            if (i >= 5) {
+                this.mOrdinaryClockAdapter.getItem(i).setSelected(true);
+            } else {
+                this.mOrdinaryClockAdapter.getItem(i).setSelected(false);
+            }
+        }
+        this.mOrdinaryClockAdapter.notifyDataSetChanged();
+    }
+
+    private void setWorkDay() {
+        for (int i = 0; i < this.mOrdinaryClockAdapter.getData().size(); i++) {
+            // Positions 0 to 4 are workdays, the mirror of setRestDay.
+            if (i < 5) {
+                this.mOrdinaryClockAdapter.getItem(i).setSelected(true);
+            } else {
+                this.mOrdinaryClockAdapter.getItem(i).setSelected(false);
+            }
+        }
+        this.mOrdinaryClockAdapter.notifyDataSetChanged();
+    }
+
+    public static void start(Context context, ClockBean clockBean) {
+        Intent intent = IntentUtil.getIntent(context, ClockManagerActivity.class);
+        // Set before startActivity so initView already sees it.
+        sClockBean = clockBean;
+        context.startActivity(intent);
+    }
+
+    // Let the activity's listeners reach its private state.
+    public static Duration getDuration(ClockManagerActivity activity) {
+        return activity.mDuration;
+    }
+
+    public static void setDuration(ClockManagerActivity activity, Duration duration) {
+        activity.mDuration = duration;
+    }
+
+    public static void setSelContent(ClockManagerActivity activity, String selContent) {
+        activity.mSelContent = selContent;
+    }
+
+    public static void setSelTime(ClockManagerActivity activity, Date selTime) {
+        activity.mSelTime = selTime;
+    }
+
+    public static PendingIntent buildIntentFor(ClockManagerActivity activity, long id, String content, int musicSrc) {
+        return activity.buildIntent(id, content, musicSrc);
+    }
+
+    public static void applyRestDay(ClockManagerActivity activity) {
+        activity.setRestDay();
+    }
+
+    public static void applyWorkDay(ClockManagerActivity activity) {
+        activity.setWorkDay();
+    }
+
+    public static ClockBean getClockBean() {
+        return sClockBean;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityClockManagerBinding) this.mDataBinding).j);
+        getStartEvent5(((ActivityClockManagerBinding) this.mDataBinding).k);
+        if (sClockBean == null) {
+            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(2131886950));
+            // Default music is the first name in the music array, paired with a fixed raw
+            // resource.
+            this.mSelMusic = new MusicBean(getResources().getStringArray(2130903046)[0], 2131820546);
+            this.mClockManager = AlarmManagerUtils.INSTANCE;
+            // Starts as now until the picker reports a choice.
+            this.mSelTime = new Date(System.currentTimeMillis());
+            ((ActivityClockManagerBinding) this.mDataBinding).o.setVisibility(8);
+        } else {
+            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(2131886119));
+            this.mSelMusic = sClockBean.getMusicBean();
+            this.mSelContent = sClockBean.getContent();
+            ((ActivityClockManagerBinding) this.mDataBinding).r.setText(this.mSelMusic.getMusicName());
+            ((ActivityClockManagerBinding) this.mDataBinding).o.setVisibility(0);
+            ((ActivityClockManagerBinding) this.mDataBinding).b.setText(sClockBean.getMemo());
+            DateTimeValue start = new DateTimeValue();
+            // The saved clock's date and time.
+            start.date = LocalDate2.of(sClockBean.getYear(), sClockBean.getMonth(), sClockBean.getDay());
+            start.time = OnTimeSetListener.of(sClockBean.getHour(), sClockBean.getMinute(), 0);
+            DateTimeValue end = new DateTimeValue();
+            // Fixed upper limit: 2050-12-31 at 24:00.
+            end.date = LocalDate2.of(2050, 12, 31);
+            end.time = OnTimeSetListener.of(24, 0, 0);
+            ((ActivityClockManagerBinding) this.mDataBinding).a.k(start, end, start);
+        }
+        ((ActivityClockManagerBinding) this.mDataBinding).c.setOnClickListener(this);
+        ((ActivityClockManagerBinding) this.mDataBinding).q.setOnClickListener(this);
+        ((ActivityClockManagerBinding) this.mDataBinding).l.setOnClickListener(this);
+        ((ActivityClockManagerBinding) this.mDataBinding).a.setOnDatimeSelectedListener(new CountdownCallback(this));
+        ((ActivityClockManagerBinding) this.mDataBinding).f.setOnClickListener(this);
+        ((ActivityClockManagerBinding) this.mDataBinding).d.setOnClickListener(this);
+        ((ActivityClockManagerBinding) this.mDataBinding).e.setOnClickListener(this);
+        this.mWorkClockAdapter = new WorkClockAdapter();
+        ((ActivityClockManagerBinding) this.mDataBinding).n.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        ((ActivityClockManagerBinding) this.mDataBinding).n.setAdapter(this.mWorkClockAdapter);
+        this.mWorkClockAdapter.setOnItemClickListener(this);
+        this.mWorkClockAdapter.setList(getWorkData());
+        this.mOrdinaryClockAdapter = new OrdinaryClockAdapter();
+        ((ActivityClockManagerBinding) this.mDataBinding).m.setLayoutManager(new GridLayoutManager(this.mContext, 7));
+        ((ActivityClockManagerBinding) this.mDataBinding).m.setAdapter(this.mOrdinaryClockAdapter);
+        this.mOrdinaryClockAdapter.setOnItemClickListener(this);
+        this.mOrdinaryClockAdapter.setList(getOrdinaryData());
+        ((ActivityClockManagerBinding) this.mDataBinding).o.setOnClickListener(this);
+        ((ActivityClockManagerBinding) this.mDataBinding).i.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558448;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is RESULT_OK; a missing "data" extra keeps the previous music.
+        if (resultCode == -1 && requestCode == this.REQ_SEL_MUSIC_CODE) {
+            MusicBean musicBean = (MusicBean) intent.getSerializableExtra("data");
+            if (musicBean != null) {
+                this.mSelMusic = musicBean;
+                ((ActivityClockManagerBinding) this.mDataBinding).r.setText(musicBean.getMusicName());
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps in quick succession are dropped. The back control leaves directly; every other view
+        // goes through super.onClick.
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() != 2131362244) {
+                super.onClick(v);
+            } else {
+                onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131363150:
+                SelMusicActivity.start(this, this.REQ_SEL_MUSIC_CODE);
+                return;
+            // The two tab cases mirror each other: they swap the colours of p and u and the
+            // visibility of v/w and n/d.
+            case 2131362977:
+                ((ActivityClockManagerBinding) this.mDataBinding).p.setTextColor(Color.parseColor("#FF000000"));
+                ((ActivityClockManagerBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#FF6F6F6F"));
+                ((ActivityClockManagerBinding) this.mDataBinding).v.setVisibility(0);
+                ((ActivityClockManagerBinding) this.mDataBinding).w.setVisibility(8);
+                ((ActivityClockManagerBinding) this.mDataBinding).n.setVisibility(0);
+                ((ActivityClockManagerBinding) this.mDataBinding).d.setVisibility(8);
+                return;
+            case 2131362973:
+                ((ActivityClockManagerBinding) this.mDataBinding).p.setTextColor(Color.parseColor("#FF6F6F6F"));
+                ((ActivityClockManagerBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#FF000000"));
+                ((ActivityClockManagerBinding) this.mDataBinding).v.setVisibility(8);
+                ((ActivityClockManagerBinding) this.mDataBinding).w.setVisibility(0);
+                ((ActivityClockManagerBinding) this.mDataBinding).n.setVisibility(8);
+                ((ActivityClockManagerBinding) this.mDataBinding).d.setVisibility(0);
+                return;
+            case 2131363379:
+                new XPopup.Builder(this.mContext).asConfirm(getString(2131886708), getString(2131886207), new AdCallbackDispatcher(this, 19)).show();
+                return;
+            case 2131363404:
+                // The save button adds when no clock was handed in and replaces it otherwise.
+                if (sClockBean == null) {
+                    addClockBean();
+                    return;
+                } else {
+                    modifyClockBean();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        if (baseQuickAdapter instanceof WorkClockAdapter) {
+            // Work items are single-choice: the adapter stores the clicked position and that
+            // item's text becomes the clock content.
+            this.mWorkClockAdapter.selectedPosition = position;
+            this.mWorkClockAdapter.notifyDataSetChanged();
+            this.mSelContent = this.mWorkClockAdapter.getItem(position);
+        } else if (baseQuickAdapter instanceof OrdinaryClockAdapter) {
+            // Day items toggle independently, so any combination of days can be chosen.
+            this.mOrdinaryClockAdapter.getItem(position).setSelected(!this.mOrdinaryClockAdapter.getItem(position).isSelected());
+            this.mOrdinaryClockAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void setStatusBar() {
+        StatusBarUtils.setStatusTransparent(this);
+        StatusBarUtils.setSystemStatusTextColor(false, this);
+        i.E(this, Color.parseColor("#00000000"));
+        i.F(this);
+    }
+}

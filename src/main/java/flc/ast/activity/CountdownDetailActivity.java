@@ -1,0 +1,139 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CountDownAdapter;
+import flc.ast.bean.CountDownBean;
+import flc.ast.databinding.ActivityCountdownDetailBinding;
+import flc.ast.dialog.BackgroundDialog;
+
+import listeners.BackgroundListener;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBinding> {
+    private CountDownBean mCountDownBean;
+    /**
+     * Passed to CountdownManagerActivity.startForResult and checked in onActivityResult.
+     */
+    private int reqCode = 220;
+
+    // Lets the activity's listeners start the background picker.
+    public static void startSelectBgImg(CountdownDetailActivity activity) {
+        activity.selectBgImg();
+    }
+
+    private void getCountdownData() {
+        ((ActivityCountdownDetailBinding) this.mDataBinding).m.setText(this.mCountDownBean.getTitle());
+        long daysBetween = CountDownAdapter.daysBetween(this.mCountDownBean.getYear(), this.mCountDownBean.getMonth(), this.mCountDownBean.getDay());
+        // Past and future dates both show a positive count: daysBetween -3 shows "3", and 0 shows
+        // a fixed string.
+        if (daysBetween > 0) {
+            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(String.valueOf(daysBetween));
+        } else if (daysBetween == 0) {
+            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(2131886762);
+        } else {
+            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(String.valueOf(-daysBetween));
+        }
+        ((ActivityCountdownDetailBinding) this.mDataBinding).l.setText(getString(2131886754) + this.mCountDownBean.getCountdownDate() + "   " + this.mCountDownBean.getWeek());
+    }
+
+    private void saveImg() {
+        ((ActivityCountdownDetailBinding) this.mDataBinding).g.setVisibility(8);
+        ((ActivityCountdownDetailBinding) this.mDataBinding).e.setVisibility(8);
+        RxUtil.create(new SaveAlbumCallback(this));
+    }
+
+    private void selectBgImg() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886713)).callback(new PictureSelectPermissionCallback(this)).request();
+    }
+
+    private void shareImg() {
+        ((ActivityCountdownDetailBinding) this.mDataBinding).g.setVisibility(4);
+        ((ActivityCountdownDetailBinding) this.mDataBinding).e.setVisibility(4);
+        RxUtil.create(new ShareImageCallback(this));
+    }
+
+    private void showBackgroundDialogDialog() {
+        BackgroundDialog backgroundDialog = new BackgroundDialog(this.mContext);
+        backgroundDialog.setListener(new BackgroundListener(this, 21));
+        backgroundDialog.show();
+    }
+
+    public static void start(Context context, CountDownBean countDownBean) {
+        Intent intent = IntentUtil.getIntent(context, CountdownDetailActivity.class);
+        intent.putExtra("data", countDownBean);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(((ActivityCountdownDetailBinding) this.mDataBinding).f);
+        // start() puts the bean under "data"; getCountdownData below needs it non-null.
+        this.mCountDownBean = (CountDownBean) getIntent().getSerializableExtra("data");
+        getCountdownData();
+        ((ActivityCountdownDetailBinding) this.mDataBinding).k.setOnClickListener(this);
+        ((ActivityCountdownDetailBinding) this.mDataBinding).j.setOnClickListener(this);
+        ((ActivityCountdownDetailBinding) this.mDataBinding).h.setOnClickListener(this);
+        ((ActivityCountdownDetailBinding) this.mDataBinding).b.setOnClickListener(this);
+        ((ActivityCountdownDetailBinding) this.mDataBinding).c.setOnClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558450;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // The manager screen returns the edited bean under "data"; it replaces the current one and
+        // the texts are redrawn.
+        if (resultCode == -1 && requestCode == this.reqCode) {
+            this.mCountDownBean = (CountDownBean) intent.getSerializableExtra("data");
+            getCountdownData();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() != 2131362244) {
+                super.onClick(v);
+            } else {
+                onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131362251:
+                CountdownManagerActivity.startForResult(this, this.mCountDownBean, this.reqCode);
+                return;
+            case 2131363404:
+                saveImg();
+                return;
+            case 2131363409:
+                shareImg();
+                return;
+            case 2131363364:
+                showBackgroundDialogDialog();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.v_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityCountdownDetailBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * 回调：保存到相册
+ */
+public final class SaveAlbumCallback implements RxUtil.Callback<File> {
+
+    /**
+     * Holds the activity whose bound view is saved and whose views are shown again once the save
+     * ends.
+     */
+    public final CountdownDetailActivity activity;
+
+    public SaveAlbumCallback(CountdownDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<File> emitter) {
+        Bitmap bitmap = i.I(((ActivityCountdownDetailBinding) activity.mDataBinding).a);
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        String dirPath = i.i().getPackageName();
+        // JPEG is labelled "JPG" and other formats use their enum name, so with PNG a file name
+        // reads like "1700000000000_100.PNG".
+        String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+
+        File file = null;
+        // The millisecond timestamp keeps names distinct between saves; two saves in the same
+        // millisecond would share one name.
+        String fileName = System.currentTimeMillis() + "_100." + extension;
+        // Below Android 10 the file is written straight into public DCIM, which needs the storage
+        // permission; from Android 10 on it goes through MediaStore.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // Without the permission nothing is written and file stays null, so no success tip is
+            // shown.
+            if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                File destFile = new File(dcim, dirPath + "/" + fileName);
+                if (i.D(bitmap, destFile)) {
+                    // The scan broadcast makes the new file show up in the gallery.
+                    if (destFile.exists()) {
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        Uri uri = Uri.parse("file://" + destFile.getAbsolutePath());
+                        intent.setData(uri);
+                        i.i().sendBroadcast(intent);
+                    }
+                    file = destFile;
+                }
+            }
+        } else {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            // Uses the internal collection when external storage is not mounted.
+            Uri collection = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
+                ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            // Puts the image under DCIM/<package name>, the same folder the older branch writes
+            // to.
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirPath);
+            // The entry stays pending, hidden from other apps, until the pixels are written and
+            // the flag is cleared below.
+            values.put(MediaStore.Images.Media.IS_PENDING, 1);
+            Uri insertUri = i.i().getContentResolver().insert(collection, values);
+            if (insertUri != null) {
+                OutputStream os = null;
+                try {
+                    os = i.i().getContentResolver().openOutputStream(insertUri);
+                    bitmap.compress(format, 100, os);
+                    values.clear();
+                    values.put(MediaStore.Video.Media.IS_PENDING, 0);
+                    i.i().getContentResolver().update(insertUri, values, null, null);
+                    file = i.G(insertUri);
+                } catch (Exception e) {
+                    // On any failure the pending row is deleted so no empty entry remains; file
+                    // stays null.
+                    i.i().getContentResolver().delete(insertUri, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // Emits null when permission is missing, the insert returns null or writing fails.
+        emitter.onNext(file);
+    }
+
+    /**
+     * Both views are shown again in every case; the tip appears only for a non-null file.
+     */
+    @Override
+    public void accept(File file) {
+        ((ActivityCountdownDetailBinding) activity.mDataBinding).g.setVisibility(View.VISIBLE);
+        ((ActivityCountdownDetailBinding) activity.mDataBinding).e.setVisibility(View.VISIBLE);
+        if (file != null) {
+            U.a(R.string.save_hai_bao_success_tip);
+        }
+    }
+}

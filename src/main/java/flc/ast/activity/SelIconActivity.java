@@ -1,0 +1,147 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.IconAdapter;
+import flc.ast.adapter.IconClassifyAdapter;
+import flc.ast.bean.IconClassifyBean;
+import flc.ast.databinding.ActivitySelIconBinding;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Shows icons grouped into three categories and returns the tapped one to the caller.
+ */
+public class SelIconActivity extends BaseAc<ActivitySelIconBinding> {
+
+    private IconClassifyAdapter mIconClassifyAdapter;
+
+    private int mIconSrc;
+
+    private void getClassifyIconData() {
+        List<IconClassifyBean> mData = new ArrayList<>();
+        // The string array needs at least three entries, one per category; fewer throws
+        // ArrayIndexOutOfBoundsException.
+        String[] mIconDesc = getResources().getStringArray(2130903042);
+        mData.add(new IconClassifyBean(mIconDesc[0], getCulture()));
+        mData.add(new IconClassifyBean(mIconDesc[1], getDayIcon()));
+        mData.add(new IconClassifyBean(mIconDesc[2], getFoodIcon()));
+        mIconClassifyAdapter.setList(mData);
+    }
+
+    /**
+     * These lists hold drawable resource ids. One id may appear in more than one category, e.g.
+     * 2131231423 is here and in getDayIcon.
+     */
+    private List<Integer> getCulture() {
+        List<Integer> item1 = new ArrayList<>();
+        item1.add(2131231386);
+        item1.add(2131231391);
+        item1.add(2131231423);
+        item1.add(2131231422);
+        item1.add(2131231427);
+        item1.add(2131231425);
+        item1.add(2131231389);
+        item1.add(2131231406);
+        return item1;
+    }
+
+    private List<Integer> getDayIcon() {
+        List<Integer> item1 = new ArrayList<>();
+        item1.add(2131231410);
+        item1.add(2131231407);
+        item1.add(2131231378);
+        item1.add(2131231403);
+        item1.add(2131231413);
+        item1.add(2131231423);
+        item1.add(2131231397);
+        item1.add(2131231396);
+        item1.add(2131231385);
+        item1.add(2131231388);
+        return item1;
+    }
+
+    private List<Integer> getFoodIcon() {
+        List<Integer> item1 = new ArrayList<>();
+        item1.add(2131231414);
+        item1.add(2131231395);
+        item1.add(2131231382);
+        item1.add(2131231420);
+        item1.add(2131231419);
+        item1.add(2131231404);
+        item1.add(2131231379);
+        item1.add(2131231391);
+        item1.add(2131231411);
+        item1.add(2131231408);
+        return item1;
+    }
+
+    /**
+     * "path" is read back into mIconSrc with a default of 0, and res is the request code.
+     */
+    public static void start(Activity activity, int path, int res) {
+        Intent intent = IntentUtil.getIntent(activity, SelIconActivity.class);
+        intent.putExtra("path", path);
+        activity.startActivityForResult(intent, res);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558457;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.topLayout);
+        getStartEvent5(mDataBinding.bottomLayout);
+        mIconSrc = getIntent().getIntExtra("path", 0);
+        mIconClassifyAdapter = new IconClassifyAdapter();
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mIconClassifyAdapter);
+        mIconClassifyAdapter.setOnItemClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getClassifyIconData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() != R.id.iv_back) {
+            super.onClick(v);
+            return;
+        }
+        onBackPressed();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only taps on an icon inside a category return a result; taps on the category rows do
+        // nothing. "pos" carries the icon item itself, not its position.
+        if (adapter instanceof IconAdapter) {
+            IconAdapter iconAdapter = (IconAdapter) adapter;
+            mIconClassifyAdapter.notifyDataSetChanged();
+            Intent intent = new Intent();
+            intent.putExtra("pos", (Serializable) iconAdapter.getItem(position));
+            setResult(-1, intent);
+            onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for a layout with no variables, so its only state is the dirty flag.
+ */
+public class ItemRvCountdownStyleBindingImpl extends ItemRvCountdownStyleBinding {
+
+    // View ids mapped to their binding index.
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Binding indexes run 1 to 3. Each view id must appear only once.
+        sViewsWithIds.put(2131362253, 1);
+        sViewsWithIds.put(2131363380, 2);
+        sViewsWithIds.put(2131363378, 3);
+    }
+
+    /**
+     * The two TextViews share a type, so their order must match the superclass constructor.
+     */
+    public ItemRvCountdownStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            TextView textView, TextView secondTextView) {
+        super(bindingComponent, root, imageView, textView, secondTextView);
+    }
+
+    /**
+     * Sets the 0x1 flag under the lock, then requests a rebind outside it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any id and value, and stores nothing.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Resets the flag to 0 and updates no views.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for a layout with no variables, so its only state is the dirty flag.
+ */
+public class ItemRvIconClassifyStyleBindingImpl extends ItemRvIconClassifyStyleBinding {
+
+    // View ids mapped to their binding index.
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Binding indexes run 1 to 2. Each view id must appear only once.
+        sViewsWithIds.put(2131363418, 1);
+        sViewsWithIds.put(2131363163, 2);
+    }
+
+    /**
+     * The recycler view comes before the text view, matching the superclass constructor.
+     */
+    public ItemRvIconClassifyStyleBindingImpl(DataBindingComponent bindingComponent, View root,
+            StkRecycleView recycleView, StkTextView textView) {
+        super(bindingComponent, root, recycleView, textView);
+    }
+
+    /**
+     * Sets the 0x1 flag under the lock, then requests a rebind outside it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any id and value, and stores nothing.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Resets the flag to 0 and updates no views.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}
