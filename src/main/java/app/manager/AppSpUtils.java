@@ -1,7 +1,7 @@
 package app.manager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.bean.PeopleBean;
 
@@ -9,13 +9,13 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public abstract class AppSpUtils {
-    public static final x_2 spUtils = x_2.a("appCollSp");
+    public static final SPUtils spUtils = SPUtils.getInstance("appCollSp");
 
     public static List<PeopleBean> getCollectList() {
         // Reads the JSON stored under key_collect_list in the appCollSp store and parses it as
         // List<PeopleBean>.
-        String spValue = spUtils.a.getString("key_collect_list", "");
+        String spValue = spUtils.getString("key_collect_list", "");
         Type type = new AppSpUtils$1().getType();
-        return k.a().fromJson(spValue, type);
+        return GsonUtils.getGson().fromJson(spValue, type);
     }
 }

@@ -27,7 +27,8 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
@@ -82,13 +83,14 @@ import listener.WorkSelectListener;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import stark.common.basic.collect.BaseCollectManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 
-import checks.NullChecks;
 import common.CrashType;
 import common.DeviceParams;
 import common.SdkContext;
@@ -496,29 +498,29 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
     public void onConfirm() {
         switch (this.kind) {
             case 19: {
-                ClockBeanManager.getInstance().del(ClockManagerActivity.getSelectedClock());
-                ClockBean clock = ClockManagerActivity.getSelectedClock();
+                ClockBeanManager.getInstance().del(ClockManagerActivity.getClockBean());
+                ClockBean clock = ClockManagerActivity.getClockBean();
                 long clockId = clock.getClockId();
                 String content = clock.getContent();
                 int musicSrc = clock.getMusicBean().getMusicSrc();
                 ClockManagerActivity clockManagerActivity = (ClockManagerActivity) this.target;
-                PendingIntent alarmIntent = ClockManagerActivity.createAlarmIntent(clockManagerActivity, clockId, content, musicSrc);
+                PendingIntent alarmIntent = ClockManagerActivity.buildIntentFor(clockManagerActivity, clockId, content, musicSrc);
                 // AlarmManager.cancel removes only an alarm whose PendingIntent matches, so the
                 // intent must be built from the same id, content and music source the alarm was
                 // set with.
                 AlarmManagerUtils.getAlarmManager().cancel(alarmIntent);
-                U.a(2131886210);
+                ToastUtils.showShort(2131886210);
                 clockManagerActivity.onBackPressed();
                 return;
             }
             default: {
                 BaseCollectManager manager = CountDownManager.getInstance();
                 CountdownManagerActivity countdownManagerActivity = (CountdownManagerActivity) this.target;
-                manager.del(CountdownManagerActivity.getSelectedCountdown(countdownManagerActivity));
-                U.a(2131886210);
+                manager.del(CountdownManagerActivity.getCurBean(countdownManagerActivity));
+                ToastUtils.showShort(2131886210);
                 countdownManagerActivity.sendBroadcast(new Intent("countdown"));
                 countdownManagerActivity.onBackPressed();
-                com.blankj.utilcode.util.a_2.a(CountdownDetailActivity.class);
+                ActivityUtils.finishActivity(CountdownDetailActivity.class);
                 return;
             }
         }
@@ -600,7 +602,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
             }
             workPersonPopup.dismiss();
             if (workPersonPopup.listener != null) {
-                workPersonPopup.adapter.getItem(position).getName();
+                workPersonPopup.listener.onPersonSelected(workPersonPopup.adapter.getItem(position).getName());
             }
         }
     }
@@ -1025,7 +1027,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
 
     @Override
     public EventListener create(Call call) {
-        NullChecks.checkParameterNotNull(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Every call gets the same EventListener instance; call must be non-null.
         return (EventListener) this.target;
     }
@@ -1033,11 +1035,10 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
     @Override
     public void onDatePicked(int year, int month, int day) {
         WorkWeekResultActivity workWeekResultActivity = (WorkWeekResultActivity) this.target;
-        ((ActivityWorkWeekResultBinding) workWeekResultActivity.mDataBinding).tvDate.setText(new StringBuilder().append(year).append("-").append(month < 10 ? StringUtil.prefix("0", month) : StringUtil.suffix(month, "")).append("-").append(day < 10 ? StringUtil.prefix("0", day) : StringUtil.suffix(day, "")).toString());
-        WorkWeekResultActivity.selectDay(workWeekResultActivity, day);
+        ((ActivityWorkWeekResultBinding) workWeekResultActivity.mDataBinding).i.setText(new StringBuilder().append(year).append("-").append(month < 10 ? StringUtil.prefix("0", month) : StringUtil.suffix(month, "")).append("-").append(day < 10 ? StringUtil.prefix("0", day) : StringUtil.suffix(day, "")).toString());
+        WorkWeekResultActivity.setStartDay(workWeekResultActivity, day);
     }
 
-    @Override
     public void onPreviewRequested(int position, Object obj) {
         SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
         PictureSelectActivity pictureSelectActivity = (PictureSelectActivity) ((SelectPhotoFragment) this.target).getActivity();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.TagBean;
@@ -63,15 +63,15 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
             case 2131363362:
                 // Only an empty title is rejected; whitespace-only text passes.
                 if (TextUtils.isEmpty(((ActivityAddTagBinding) this.mDataBinding).a.getText().toString())) {
-                    U.a(2131886674);
+                    ToastUtils.showShort(2131886674);
                     return;
                 } else if (this.mSelIconSrc == 0) {
-                    U.a(2131886678);
+                    ToastUtils.showShort(2131886678);
                     return;
                 } else {
                     TagManager tagManager = TagManager.getInstance();
                     tagManager.add(new TagBean(this.mSelIconSrc, ((ActivityAddTagBinding) this.mDataBinding).a.getText().toString()));
-                    sendBroadcast(new Intent("close"));
+                    sendBroadcast(new Intent("changed"));
                     onBackPressed();
                     return;
                 }

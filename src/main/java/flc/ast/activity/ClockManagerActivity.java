@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -73,7 +73,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         AlarmManagerUtils.getAlarmManager().cancel(intent);
         // Type 0 takes wall-clock epoch millis, which mSelTime supplies.
         AlarmManagerUtils.getAlarmManager().set(0, this.mSelTime.getTime(), intent);
-        U.a(2131886109);
+        ToastUtils.showShort(2131886109);
         onBackPressed();
     }
 
@@ -114,7 +114,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         // clock gets a new id. addClockBean already leaves the screen; the toast below follows it.
         ClockBeanManager.getInstance().del(sClockBean);
         addClockBean();
-        U.a(2131886604);
+        ToastUtils.showShort(2131886604);
     }
 
     private void setRestDay() {
@@ -194,7 +194,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
             // Default music is the first name in the music array, paired with a fixed raw
             // resource.
             this.mSelMusic = new MusicBean(getResources().getStringArray(2130903046)[0], 2131820546);
-            this.mClockManager = AlarmManagerUtils.INSTANCE;
+            this.mClockManager = AlarmManagerUtils.instance;
             // Starts as now until the picker reports a choice.
             this.mSelTime = new Date(System.currentTimeMillis());
             ((ActivityClockManagerBinding) this.mDataBinding).o.setVisibility(8);
@@ -327,7 +327,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
     public void setStatusBar() {
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
-        i.E(this, Color.parseColor("#00000000"));
-        i.F(this);
+        BarUtils.setNavBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.transparentNavBar(this);
     }
 }

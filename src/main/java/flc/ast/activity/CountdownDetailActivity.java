@@ -12,7 +12,7 @@ import flc.ast.bean.CountDownBean;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
 import flc.ast.dialog.BackgroundDialog;
 
-import listeners.BackgroundListener;
+import listener.BackgroundListener;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;

@@ -8,15 +8,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import app.ads.callback.AdCallbackDispatcher;
 import app.manager.CountDownManager;
 import util.StringFormatter;
-import date.LocalDate2;
+import picker.LocalDate2;
 import listener.BackgroundListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -72,16 +72,16 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
         String selMonth = mDataBinding.dateWheelLayout.getSelectedMonth() < 10 ? "0" + mDataBinding.dateWheelLayout.getSelectedMonth() : mDataBinding.dateWheelLayout.getSelectedMonth() + "";
         String selDay = mDataBinding.dateWheelLayout.getSelectedDay() < 10 ? "0" + mDataBinding.dateWheelLayout.getSelectedDay() : mDataBinding.dateWheelLayout.getSelectedDay() + "";
         String date = mDataBinding.dateWheelLayout.getSelectedYear() + "-" + selMonth + "-" + selDay;
-        String weekName = O_2.a(O_2.d(date, "yyyy-MM-dd"));
+        String weekName = TimeUtils.getChineseWeek(TimeUtils.string2Date(date, "yyyy-MM-dd"));
         bean.setCountdownDate(date);
         bean.setWeek(weekName);
 
         // isAdd only chooses which message is shown after saving.
         CountDownManager.getInstance().add(bean);
-        U.a(isAdd ? 2131886108 : 2131886603);
+        ToastUtils.showShort(isAdd ? 2131886108 : 2131886603);
 
         //如果从详情页面跳转而来，发送bean
-        Iterator iterator = Y_2.g.c().iterator();
+        Iterator iterator = ActivityUtils.getActivityList().iterator();
         while (iterator.hasNext()) {
             Activity allActivity = (Activity) iterator.next();
             if (allActivity.getClass().equals(CountdownDetailActivity.class)) {
@@ -141,7 +141,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
             String day = mCurBean.getDay() < 10 ? "0" + mCurBean.getDay() : mCurBean.getDay() + "";
             String date = mCurBean.getYear() + "-" + month + "-" + day;
             mDataBinding.ivDelete.setVisibility(View.VISIBLE);
-            String weekName = O_2.a(O_2.d(date, "yyyy-MM-dd"));
+            String weekName = TimeUtils.getChineseWeek(TimeUtils.string2Date(date, "yyyy-MM-dd"));
             mDataBinding.tvDate.setText(StringFormatter.concat(date, " ").append(weekName).toString());
             mDataBinding.dateWheelLayout.setDefaultValue(LocalDate2.of(mCurBean.getYear(), mCurBean.getMonth(), mCurBean.getDay()));
             mDataBinding.etTitle.setText(mCurBean.getTitle());
@@ -154,8 +154,8 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
             // Calendar.MONTH is zero-based, hence the +1.
             mDataBinding.dateWheelLayout.o(LocalDate2.of(1980, 1, 1), LocalDate2.of(2050, 1, 1),
                     LocalDate2.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
-            String currentTime = O_2.c("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-            String weekName = O_2.a(new Date());
+            String currentTime = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+            String weekName = TimeUtils.getChineseWeek(new Date());
             mDataBinding.tvDate.setText(StringFormatter.concat(currentTime, "   ").append(weekName).toString());
         }
         mDataBinding.dateWheelLayout.setOnDateSelectedListener(new BackgroundListener(this, 22));
@@ -206,13 +206,13 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
                 break;
             case R.id.iv_countdown_day_complete:
                 if (TextUtils.isEmpty(mDataBinding.etTitle.getText().toString())) {
-                    U.a(2131886673);
+                    ToastUtils.showShort(2131886673);
                     return;
                 }
                 // The tag check passes if either an icon was chosen or the tag title text is not
                 // empty.
                 if (mSelTagIcon == 0 && TextUtils.isEmpty(mDataBinding.tvTagTitle.getText().toString())) {
-                    U.a(2131886679);
+                    ToastUtils.showShort(2131886679);
                     return;
                 }
                 // When editing, the old entry is deleted before the new one is saved, so an edit

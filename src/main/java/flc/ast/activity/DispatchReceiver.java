@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import battery.BatteryInfo;
 
-import flc.ast.bean.MyWorkCalendarBean;
+import flc.ast.bean.SetWorkBean;
 import flc.ast.fragment.CountDownDayFragment;
 import flc.ast.fragment.HomeFragment;
 import app.manager.SetWorkManager;
@@ -40,11 +40,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 break;
             }
             case 1: {
-                CountDownDayFragment.refreshData((CountDownDayFragment) target);
+                CountDownDayFragment.refreshCountdownData((CountDownDayFragment) target);
                 break;
             }
             case 2: {
-                List<MyWorkCalendarBean> mCalendarData =
+                List<SetWorkBean> mCalendarData =
                     SetWorkManager.getInstance().getCollectList();
                 // Null when the broadcast carries no "data" extra; it is passed on as is.
                 int[] indexes = intent.getIntArrayExtra("data");

@@ -11,9 +11,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
@@ -43,9 +45,9 @@ public final class SaveAlbumCallback implements RxUtil.Callback<File> {
 
     @Override
     public void doBackground(ObservableEmitter<File> emitter) {
-        Bitmap bitmap = i.I(((ActivityCountdownDetailBinding) activity.mDataBinding).a);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCountdownDetailBinding) activity.mDataBinding).a);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        String dirPath = i.i().getPackageName();
+        String dirPath = Utils.getApp().getPackageName();
         // JPEG is labelled "JPG" and other formats use their enum name, so with PNG a file name
         // reads like "1700000000000_100.PNG".
         String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
@@ -59,18 +61,18 @@ public final class SaveAlbumCallback implements RxUtil.Callback<File> {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Without the permission nothing is written and file stays null, so no success tip is
             // shown.
-            if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File destFile = new File(dcim, dirPath + "/" + fileName);
-                if (i.D(bitmap, destFile)) {
+                if (ImageUtils.save(bitmap, destFile, format)) {
                     // The scan broadcast makes the new file show up in the gallery.
                     if (destFile.exists()) {
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Uri uri = Uri.parse("file://" + destFile.getAbsolutePath());
                         intent.setData(uri);
-                        i.i().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                     file = destFile;
                 }
@@ -89,20 +91,20 @@ public final class SaveAlbumCallback implements RxUtil.Callback<File> {
             // The entry stays pending, hidden from other apps, until the pixels are written and
             // the flag is cleared below.
             values.put(MediaStore.Images.Media.IS_PENDING, 1);
-            Uri insertUri = i.i().getContentResolver().insert(collection, values);
+            Uri insertUri = Utils.getApp().getContentResolver().insert(collection, values);
             if (insertUri != null) {
                 OutputStream os = null;
                 try {
-                    os = i.i().getContentResolver().openOutputStream(insertUri);
+                    os = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                     bitmap.compress(format, 100, os);
                     values.clear();
                     values.put(MediaStore.Video.Media.IS_PENDING, 0);
-                    i.i().getContentResolver().update(insertUri, values, null, null);
-                    file = i.G(insertUri);
+                    Utils.getApp().getContentResolver().update(insertUri, values, null, null);
+                    file = UriUtils.uri2File(insertUri);
                 } catch (Exception e) {
                     // On any failure the pending row is deleted so no empty entry remains; file
                     // stays null.
-                    i.i().getContentResolver().delete(insertUri, null, null);
+                    Utils.getApp().getContentResolver().delete(insertUri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (os != null) {
@@ -127,7 +129,7 @@ public final class SaveAlbumCallback implements RxUtil.Callback<File> {
         ((ActivityCountdownDetailBinding) activity.mDataBinding).g.setVisibility(View.VISIBLE);
         ((ActivityCountdownDetailBinding) activity.mDataBinding).e.setVisibility(View.VISIBLE);
         if (file != null) {
-            U.a(R.string.save_hai_bao_success_tip);
+            ToastUtils.showShort(R.string.save_hai_bao_success_tip);
         }
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -94,7 +94,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
                     setResult(-1, intent);
                     onBackPressed();
                 } else {
-                    U.a(2131886677);
+                    ToastUtils.showShort(2131886677);
                 }
                 break;
         }
@@ -132,7 +132,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
     public void setStatusBar() {
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
-        i.E(this, Color.parseColor("#00000000"));
-        i.F(this);
+        BarUtils.setNavBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.transparentNavBar(this);
     }
 }

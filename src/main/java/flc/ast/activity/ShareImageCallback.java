@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
@@ -28,11 +28,11 @@ public final class ShareImageCallback implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        Bitmap bitmap = i.I(((ActivityCountdownDetailBinding) activity.mDataBinding).a);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCountdownDetailBinding) activity.mDataBinding).a);
         // A fresh .png path is generated for every share.
         String imgPath = FileUtil.generateFilePath("/tmp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        if (i.D(bitmap, j_2.g(imgPath))) {
+        if (ImageUtils.save(bitmap, FileUtils.getFileByPath(imgPath), format)) {
             emitter.onNext(imgPath);
         } else {
             // Failure emits an empty path, since RxJava 3 does not accept null items.

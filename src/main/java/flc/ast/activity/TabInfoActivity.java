@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -49,7 +49,7 @@ public class TabInfoActivity extends BaseAc<ActivityTabInfoBinding> {
     public void setStatusBar() {
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
-        i.E(this, Color.parseColor("#00000000"));
-        i.F(this);
+        BarUtils.setNavBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.transparentNavBar(this);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -61,7 +61,7 @@ public class TagModifyActivity extends BaseAc<ActivityTagModifyBinding> {
         // Relies on initView having already created mTagAdapter. The seeding branch reads indices
         // 0 to 3 of R.array.tag, so that array needs at least four entries.
         List<TagBean> collectList = TagManager.getInstance().getCollectList();
-        if (i.z(collectList)) {
+        if (ObjectUtils.isEmpty(collectList)) {
             String[] array = getResources().getStringArray(R.array.tag);
             TagManager.getInstance().add(new TagBean(R.drawable.icon_tag_1, array[0]));
             TagManager.getInstance().add(new TagBean(R.drawable.icon_tag_2, array[1]));
@@ -148,7 +148,7 @@ public class TagModifyActivity extends BaseAc<ActivityTagModifyBinding> {
         if (FastClickUtil.isFastClick()) return;
 
         int id = v.getId();
-        if (id == R.id.ivBack) {
+        if (id == R.id.iv_back) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -50,7 +51,7 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
     private List<WorkBean> getWorkData() {
         List<WorkBean> collectList = WorkManager.getInstance().getCollectList();
         List<WorkBean> returnList = new ArrayList<>();
-        if (!i.z(collectList)) {
+        if (!ObjectUtils.isEmpty(collectList)) {
             for (WorkBean dataBean : collectList) {
                 if (dataBean.getWorkName().equals(getString(R.string.calendar)) || dataBean.getWorkName()
                     .equals(getString(R.string.add_work))) continue;
@@ -139,7 +140,7 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
         if (id == R.id.ivNext) {
             // Exactly seven entries, one per day, are required before moving on.
             if (mAddWorkBeans.size() != 7) {
-                U.a(R.string.add_seven_day_work);
+                ToastUtils.showShort(R.string.add_seven_day_work);
                 return;
             }
             // The list instance itself is handed over and kept in a static field of the result
@@ -174,7 +175,7 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
                 mDataBinding.h.setVisibility(View.GONE);
                 mDataBinding.g.setText("" + mAddWorkBeans.size());
             } else {
-                U.a(R.string.only_seven_day);
+                ToastUtils.showShort(R.string.only_seven_day);
             }
         }
     }
@@ -184,7 +185,7 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
         if (FastClickUtil.isFastClick()) return;
 
         int id = v.getId();
-        if (id == R.id.ivBack) {
+        if (id == R.id.iv_back) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -195,7 +196,7 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
     public void setStatusBar() {
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
-        i.E(this, Color.parseColor("#00000000"));
-        i.F(this);
+        BarUtils.setNavBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.transparentNavBar(this);
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
@@ -23,6 +23,7 @@ import flc.ast.bean.SetWorkBean;
 import flc.ast.bean.WorkBean;
 import flc.ast.databinding.ActivityWorkWeekResultBinding;
 import app.manager.SetWorkManager;
+import picker.LocalDate2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -117,13 +118,13 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.g.setOnClickListener(this);
         SimpleDateFormat df = new SimpleDateFormat("yyyy");
-        mCurrentYear = Integer.parseInt(O_2.b(df));
+        mCurrentYear = Integer.parseInt(TimeUtils.getNowString(df));
         // Pattern "M" has no leading zero, so the month is padded by hand below. Month 3 becomes
         // "03".
         df = new SimpleDateFormat("M");
-        mCurrentMonth = Integer.parseInt(O_2.b(df));
+        mCurrentMonth = Integer.parseInt(TimeUtils.getNowString(df));
         df = new SimpleDateFormat("dd");
-        mCurrentDay = Integer.parseInt(O_2.b(df));
+        mCurrentDay = Integer.parseInt(TimeUtils.getNowString(df));
         // The initial labels are the 1st and 7th of the current month, which pass
         // isDifferenceSevenDays unchanged.
         mDataBinding.i.setText(mCurrentYear + "-" + (mCurrentMonth < 10 ? "0" + mCurrentMonth : mCurrentMonth)
@@ -142,9 +143,9 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
             //设置范围，日期联动
             DateWheelLayout wheelLayout = picker.getWheelLayout();
             wheelLayout.n("年", "月", "日");
-            wheelLayout.o(J.b.a(mCurrentYear, mCurrentMonth, 1),
-                J.b.a(mCurrentYear, mCurrentMonth, P.c.b(mCurrentYear, mCurrentMonth)),
-                J.b.a(mCurrentYear, mCurrentMonth, 1)
+            wheelLayout.o(LocalDate2.of(mCurrentYear, mCurrentMonth, 1),
+                LocalDate2.of(mCurrentYear, mCurrentMonth, P.c.b(mCurrentYear, mCurrentMonth)),
+                LocalDate2.of(mCurrentYear, mCurrentMonth, 1)
             );
             picker.getWheelLayout().setResetWhenLinkage(false);
             picker.setOnDatePickedListener((year, month, day) -> {
@@ -161,9 +162,9 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
             picker.setTitle(getString(R.string.start_time));
             //设置范围，日期联动
             DateWheelLayout wheelLayout = picker.getWheelLayout();
-            wheelLayout.o(J.b.a(mCurrentYear, mCurrentMonth, 1),
-                J.b.a(mCurrentYear, mCurrentMonth, P.c.b(mCurrentYear, mCurrentMonth)),
-                J.b.a(mCurrentYear, mCurrentMonth, 1)
+            wheelLayout.o(LocalDate2.of(mCurrentYear, mCurrentMonth, 1),
+                LocalDate2.of(mCurrentYear, mCurrentMonth, P.c.b(mCurrentYear, mCurrentMonth)),
+                LocalDate2.of(mCurrentYear, mCurrentMonth, 1)
             );
             wheelLayout.n("年", "月", "日");
             picker.getWheelLayout().setResetWhenLinkage(false);
@@ -190,10 +191,10 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
                 m[1] = mEndDay;
                 intent.putExtra("data", m);
                 sendBroadcast(intent);
-                a_2.a(WorkWeekActivity.class);
+                ActivityUtils.finishActivity(WorkWeekActivity.class);
                 onBackPressed();
             } else {
-                U.a(R.string.time_set_fail);
+                ToastUtils.showShort(R.string.time_set_fail);
             }
         }
     }
@@ -208,7 +209,7 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
         if (FastClickUtil.isFastClick()) return;
 
         int id = v.getId();
-        if (id == R.id.ivBack) {
+        if (id == R.id.iv_back) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -219,8 +220,8 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
     public void setStatusBar() {
         StatusBarUtils.setStatusTransparent(this);
         StatusBarUtils.setSystemStatusTextColor(false, this);
-        i.E(this, Color.parseColor("#00000000"));
-        i.F(this);
+        BarUtils.setNavBarColor(this, Color.parseColor("#00000000"));
+        BarUtils.transparentNavBar(this);
 
     }
 }

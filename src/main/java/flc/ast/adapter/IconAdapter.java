@@ -19,6 +19,6 @@ public class IconAdapter extends BaseDBRVAdapter<Integer, ItemRvIconStyleBinding
     public final void convert(BaseDataBindingHolder<ItemRvIconStyleBinding> holder, Integer id) {
         super.convert(holder, id);
         ItemRvIconStyleBinding binding = holder.getDataBinding();
-        binding.a.setImageResource(id);
+        binding.imageView.setImageResource(id);
     }
 }

@@ -24,9 +24,9 @@ public class MusicAdapter extends BaseDBRVAdapter<MusicBean, ItemMusicStyleBindi
     public final void convert(BaseDataBindingHolder<ItemMusicStyleBinding> holder, MusicBean musicBean) {
         super.convert(holder, musicBean);
         ItemMusicStyleBinding binding = holder.getDataBinding();
-        binding.b.setText(musicBean.getMusicName());
+        binding.textView.setText(musicBean.getMusicName());
         // The marker is shown only on the row whose adapter position equals playingPosition.
-        binding.a.setVisibility(playingPosition == holder.getAdapterPosition() ?
+        binding.imageView.setVisibility(playingPosition == holder.getAdapterPosition() ?
             View.VISIBLE : View.INVISIBLE);
     }
 }

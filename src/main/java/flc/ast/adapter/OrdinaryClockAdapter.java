@@ -17,8 +17,8 @@ public class OrdinaryClockAdapter extends BaseDBRVAdapter<DayBean, ItemRvDayStyl
     public final void convert(BaseDataBindingHolder<ItemRvDayStyleBinding> holder, DayBean countDownBean) {
         super.convert(holder, countDownBean);
         ItemRvDayStyleBinding binding = holder.getDataBinding();
-        binding.a.setText(countDownBean.getTitle());
-        // Mirrors the bean's selected flag onto a so the layout can style the chosen day.
-        binding.a.setSelected(countDownBean.isSelected());
+        binding.textView.setText(countDownBean.getTitle());
+        // Mirrors the bean's selected flag onto textView so the layout can style the chosen day.
+        binding.textView.setSelected(countDownBean.isSelected());
     }
 }

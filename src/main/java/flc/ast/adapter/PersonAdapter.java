@@ -19,15 +19,15 @@ public class PersonAdapter extends BaseDBRVAdapter<PeopleBean, ItemPersonStyleBi
     public final void convert(BaseDataBindingHolder<ItemPersonStyleBinding> holder, PeopleBean peopleBean) {
         super.convert(holder, peopleBean);
         ItemPersonStyleBinding binding = holder.getDataBinding();
-        // An entry named like the people_add string is the add item: b is shown, a is hidden and c
-        // keeps its old text.
+        // An entry named like the people_add string is the add item: rightLayout is shown,
+        // leftLayout is hidden and textView keeps its old text.
         if (peopleBean.getName().equals(getContext().getString(R.string.people_add))) {
-            binding.a.setVisibility(View.INVISIBLE);
-            binding.b.setVisibility(View.VISIBLE);
+            binding.leftLayout.setVisibility(View.INVISIBLE);
+            binding.rightLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.a.setVisibility(View.VISIBLE);
-            binding.c.setText(peopleBean.getName());
-            binding.b.setVisibility(View.INVISIBLE);
+            binding.leftLayout.setVisibility(View.VISIBLE);
+            binding.textView.setText(peopleBean.getName());
+            binding.rightLayout.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -19,7 +19,7 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class BackgroundDialog extends BaseSmartDialog<DialogBackgroundStyleBinding> {
 
-    private BackgroundListener listener;
+    public BackgroundListener listener;
 
     public BackgroundDialog(@NonNull Context context) {
         super(context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
 
 import app.ads.callback.AdCallbackDispatcher;
@@ -59,11 +59,11 @@ public class WorkPersonPopup extends DrawerPopupView {
 
     private void getPersonData() {
         // The list is cleared before refilling, so repeated loads do not duplicate entries.
-        if (!i.z(personList)) {
+        if (!ObjectUtils.isEmpty(personList)) {
             personList.clear();
         }
         List rCollectList = AppSpUtils.getCollectList();
-        if (!i.z(rCollectList)) {
+        if (!ObjectUtils.isEmpty(rCollectList)) {
             personList.addAll(rCollectList);
             // Sorting happens on personList itself, and that same list object is then handed to
             // the adapter.

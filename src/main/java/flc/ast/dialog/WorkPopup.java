@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.adapter.WorkAdapter;
@@ -58,7 +58,7 @@ public class WorkPopup extends BottomPopupView {
         adapter.setOnItemClickListener(new AdCallbackDispatcher(this,25));
         List<WorkBean> collectList = WorkManager.getInstance().getCollectList();
         // In this branch the stored list is shown directly and nothing is added.
-        if (!i.z(collectList)) {
+        if (!ObjectUtils.isEmpty(collectList)) {
             adapter.setList(collectList);
         } else {
             // Each seed goes through WorkManager, so it becomes part of the stored collection. On

@@ -8,9 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.kwad.sdk.utils.A_2;
 
 import flc.ast.R;
 import flc.ast.activity.CountdownDetailActivity;
@@ -24,6 +23,7 @@ import app.manager.CountDownManager;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,7 +34,7 @@ import stark.common.basic.utils.StatusBarUtils;
 
 /**
  * Shows the saved countdowns and the days left until the date computed in getSaturdayCount;
- * mReceiver is registered in initView for the "changed" action.
+ * mReceiver is registered in initView for the "countdown" action.
  */
 public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownDayBinding> {
     private CountDownAdapter mCountDownAdapter;
@@ -57,7 +57,7 @@ public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownD
         // The label is filled once, here, and not updated again while the view stays open.
         getSaturdayCount();
         mDataBinding.a.setOnClickListener(this);
-        IntentFilter mIntentFilter = new IntentFilter("changed");
+        IntentFilter mIntentFilter = new IntentFilter("countdown");
         BroadcastReceiverUtil.registerReceiver(mReceiver, mIntentFilter);
     }
 
@@ -93,7 +93,7 @@ public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownD
      */
     private void getCountdownData() {
         List<CountDownBean> collectList = CountDownManager.getInstance().getCollectList();
-        if (!i.z(collectList)) {
+        if (!ObjectUtils.isEmpty(collectList)) {
             mDataBinding.f.setVisibility(View.GONE);
             mDataBinding.d.setVisibility(View.VISIBLE);
             // Sorts the returned list in place before the adapter receives it.
@@ -116,9 +116,9 @@ public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownD
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDate now = LocalDate.now();
             DayOfWeek saturday = DayOfWeek.SATURDAY;
-            LocalDate next = now.with(A_2.y());
+            LocalDate next = now.with(TemporalAdjusters.next(saturday));
             ChronoUnit chronoUnit = ChronoUnit.DAYS;
-            long days = A_2.f(now, next);
+            long days = chronoUnit.between(now, next);
             // Fields are not zero-padded: month 3 and day 9 print as 3 and 9.
             mDataBinding.g.setText(getString(R.string.to) + next.getYear() + "-" + next.getMonthValue() + "-" + next.getDayOfMonth() + "   ");
             mDataBinding.e.setText("" + days);

@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -112,7 +112,7 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
                         day = clockBean.getDay() + "";
                     time = clockBean.getYear() + "/" + month + "/" + day + "  " + hour + ":" + minute;
 
-                    DateFormat dateInstance = O_2.c("yyyy/MM/dd HH:mm");
+                    DateFormat dateInstance = TimeUtils.getSafeDateFormat("yyyy/MM/dd HH:mm");
                     // If parsing fails this stays -1, so the check below fails and the toast is
                     // shown.
                     long timeS = -1;
@@ -126,7 +126,7 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
                     if (timeS > System.currentTimeMillis()) {
                         mClockAdapter.getItem(position).setSelected(true);
                         PendingIntent pendingIntent = buildIntent(mClockAdapter.getItem(position).getClockId(), mClockAdapter.getItem(position).getContent(), mClockAdapter.getItem(position).getMusicBean().getMusicSrc());
-                        Date date = O_2.d(clockBean.getYear() + "/" + month + "/" + day + "  " + hour + ":" + minute, "yyyy/MM/dd HH:mm");
+                        Date date = TimeUtils.string2Date(clockBean.getYear() + "/" + month + "/" + day + "  " + hour + ":" + minute, "yyyy/MM/dd HH:mm");
 
                         // Cancelling first clears any alarm already held by this PendingIntent
                         // before the new one is set.
@@ -136,7 +136,7 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
                         ClockBeanManager.getInstance().del(clockBean);
                         ClockBeanManager.getInstance().add(mClockAdapter.getItem(position));
                     } else {
-                        U.a( R.string.set_toast);
+                        ToastUtils.showShort( R.string.set_toast);
                     }
                 }
             } else {
@@ -166,7 +166,7 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
 
     private void getData() {
         List<ClockBean> collectList = ClockBeanManager.getInstance().getCollectList();
-        if (!i.z(collectList)) {
+        if (!ObjectUtils.isEmpty(collectList)) {
             mDataBinding.f.setVisibility(View.GONE);
             mDataBinding.e.setVisibility(View.VISIBLE);
             mClockAdapter.setList(collectList);

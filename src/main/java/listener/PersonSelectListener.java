@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Gets the colleague picked in WorkPersonPopup.
+ */
+public interface PersonSelectListener {
+    void onPersonSelected(String name);
+}

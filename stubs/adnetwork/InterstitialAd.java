@@ -1,0 +1,6 @@
+// Stand-in for the ad network adapter layer (not served here): only the members the app calls; no ad is loaded or shown.
+package adnetwork;
+
+public class InterstitialAd {
+    public AdCallback callback;
+}

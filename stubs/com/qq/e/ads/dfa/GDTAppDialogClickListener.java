@@ -1,0 +1,6 @@
+// Stand-in for the GDT ad SDK (not served here): only the members the app calls; no ad is loaded or shown.
+package com.qq.e.ads.dfa;
+
+public interface GDTAppDialogClickListener {
+    void onButtonClick(int button);
+}

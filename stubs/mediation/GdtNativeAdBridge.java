@@ -1,0 +1,7 @@
+// Stand-in for the GDT mediation adapter (not served here): only the members the app calls; no ad is loaded or shown.
+package mediation;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
+
+public class GdtNativeAdBridge extends MediationBaseAdBridge {
+}
