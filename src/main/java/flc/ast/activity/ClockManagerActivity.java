@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -84,11 +85,11 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         intent.putExtra("extra.event.music", musicSrc);
         intent.setClass(this, ClockService.class);
         // From API 31 a PendingIntent must declare its mutability, so that branch has its own flag
-        // value.
+        // value. 134217728 (update current) puts this clock's extras on the shared PendingIntent.
         if (Build.VERSION.SDK_INT >= 31) {
-            return PendingIntent.getService(this, 1, intent, 67108864);
+            return PendingIntent.getService(this, 1, intent, 67108864 | 134217728);
         }
-        return PendingIntent.getService(this, 1, intent, 1140850688);
+        return PendingIntent.getService(this, 1, intent, 1140850688 | 134217728);
     }
 
     private List<DayBean> getOrdinaryData() {
@@ -202,6 +203,8 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
             ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(2131886119));
             this.mSelMusic = sClockBean.getMusicBean();
             this.mSelContent = sClockBean.getContent();
+            // Starts as the saved time until the picker reports a choice.
+            this.mSelTime = new GregorianCalendar(sClockBean.getYear(), sClockBean.getMonth() - 1, sClockBean.getDay(), sClockBean.getHour(), sClockBean.getMinute()).getTime();
             ((ActivityClockManagerBinding) this.mDataBinding).r.setText(this.mSelMusic.getMusicName());
             ((ActivityClockManagerBinding) this.mDataBinding).o.setVisibility(0);
             ((ActivityClockManagerBinding) this.mDataBinding).b.setText(sClockBean.getMemo());

@@ -133,6 +133,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
             mDataBinding.tvTitle.setText(2131886217);
             mDataBinding.tvTagHint.setText("");
             mHasTop = mCurBean.isHasTop();
+            mDataBinding.ivTop.setSelected(mHasTop);
             mSelTagIcon = mCurBean.getIcon();
             mSelTagTitle = mCurBean.getDesc();
             mDataBinding.ivTagIcon.setImageResource(mSelTagIcon);

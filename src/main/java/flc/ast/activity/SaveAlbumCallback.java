@@ -117,18 +117,19 @@ public final class SaveAlbumCallback implements RxUtil.Callback<File> {
                 }
             }
         }
-        // Emits null when permission is missing, the insert returns null or writing fails.
-        emitter.onNext(file);
+        // RxJava 3 does not accept null items: an empty File stands for a missing permission, a
+        // null insert or a failed write.
+        emitter.onNext(file != null ? file : new File(""));
     }
 
     /**
-     * Both views are shown again in every case; the tip appears only for a non-null file.
+     * Both views are shown again in every case; the tip appears only for a saved file.
      */
     @Override
     public void accept(File file) {
         ((ActivityCountdownDetailBinding) activity.mDataBinding).g.setVisibility(View.VISIBLE);
         ((ActivityCountdownDetailBinding) activity.mDataBinding).e.setVisibility(View.VISIBLE);
-        if (file != null) {
+        if (file.getPath().length() > 0) {
             ToastUtils.showShort(R.string.save_hai_bao_success_tip);
         }
     }

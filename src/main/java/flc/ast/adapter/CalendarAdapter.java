@@ -30,9 +30,10 @@ public class CalendarAdapter extends BaseDBRVAdapter<MyWorkCalendarBean, ItemCal
         super.convert(baseDataBindingHolder, dayBean);
         ItemCalendarBinding binding = baseDataBindingHolder.getDataBinding();
         // A non-empty date must parse as an integer or Integer.parseInt throws; the today marker
-        // appears only on the matching day.
+        // appears only on the matching day of the shown month, not on a neighbour month's day.
         binding.f.setVisibility(!TextUtils.isEmpty(dayBean.getDate())
-            && todayDay == Integer.parseInt(dayBean.getDate()) ? View.VISIBLE : View.GONE);
+            && todayDay == Integer.parseInt(dayBean.getDate())
+            && !dayBean.getCreateYearMonth().equals(getContext().getString(R.string.other)) ? View.VISIBLE : View.GONE);
         // Cells with no date hide a and b, though b is shown again below if the cell has a work
         // date.
         if (TextUtils.isEmpty(dayBean.getDate())) {

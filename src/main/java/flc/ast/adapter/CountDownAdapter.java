@@ -26,14 +26,14 @@ public class CountDownAdapter extends BaseDBRVAdapter<CountDownBean, ItemRvCount
     public static long daysBetween(int year, int month, int day) {
         Calendar cal = calendar;
         // Months are 1-based here and 0-based in Calendar; the time of day from load is kept in
-        // both settings, so it cancels out.
+        // both settings, so it cancels out; rounding absorbs a daylight-saving hour in between.
         cal.set(year, month - 1, day);
         long time1 = cal.getTimeInMillis();
         cal.set(currentYear, currentMonth - 1, currentDay);
         long time2 = cal.getTimeInMillis();
         // Positive for a future day, 0 for today, negative for a past one; 10 days ahead gives
         // 864000000 / 86400000 = 10.
-        return (time1 - time2) / (1000 * 60 * 60 * 24);
+        return Math.round((time1 - time2) / (1000.0 * 60 * 60 * 24));
     }
 
     public CountDownAdapter() {

@@ -156,11 +156,11 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
 
         alarm.setClass(getActivity(), ClockService.class);
         // From API 31 the mutability flag is required; FLAG_ONE_SHOT is used only below that
-        // level.
+        // level. FLAG_UPDATE_CURRENT puts this clock's extras on the shared PendingIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return PendingIntent.getService(getActivity(), 1, alarm, PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getService(getActivity(), 1, alarm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            return PendingIntent.getService(getActivity(), 1, alarm, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getService(getActivity(), 1, alarm, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
     }
 
