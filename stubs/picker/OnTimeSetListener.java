@@ -2,20 +2,18 @@
 // only the members the app calls.
 package picker;
 
-/** A time of day; hour 24 is allowed as the end of a day. */
+/** A time of day; hour 24 is allowed as the end of a day. Seconds are not kept. */
 public class OnTimeSetListener {
     private final int hour;
     private final int minute;
-    private final int second;
 
-    private OnTimeSetListener(int hour, int minute, int second) {
+    private OnTimeSetListener(int hour, int minute) {
         this.hour = hour;
         this.minute = minute;
-        this.second = second;
     }
 
     public static OnTimeSetListener of(int hour, int minute, int second) {
-        return new OnTimeSetListener(hour, minute, second);
+        return new OnTimeSetListener(hour, minute);
     }
 
     public int getHour() {
@@ -24,9 +22,5 @@ public class OnTimeSetListener {
 
     public int getMinute() {
         return minute;
-    }
-
-    public int getSecond() {
-        return second;
     }
 }

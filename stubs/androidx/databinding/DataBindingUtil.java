@@ -12,15 +12,12 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
 
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        // When attached, inflate returns the parent and the layout's root is its last child.
-        View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
-        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
+        // The callers inflate without attaching, so the inflated view is the layout's root.
+        return (T) sMapper.getDataBinder(null, inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -28,7 +25,7 @@ public class DataBindingUtil {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View root = content.getChildAt(content.getChildCount() - 1);
-        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 
     /**
@@ -42,6 +39,6 @@ public class DataBindingUtil {
             return null;
         }
         int layoutId = sMapper.getLayoutId((String) tag);
-        return layoutId == 0 ? null : (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
+        return layoutId == 0 ? null : (T) sMapper.getDataBinder(null, root, layoutId);
     }
 }

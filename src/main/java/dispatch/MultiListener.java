@@ -6,9 +6,7 @@ import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import app.manager.AppSpUtils;
 import flc.ast.bean.PeopleBean;
 import flc.ast.dialog.WorkPersonPopup;
-import flc.ast.fragment.PersonSortComparator;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -35,9 +33,6 @@ public final class MultiListener implements OnInputConfirmListener {
         List<PeopleBean> list = AppSpUtils.getCollectList();
         list.add(new PeopleBean(text));
         AppSpUtils.spUtils.put("key_collect_list", GsonUtils.toJson(list));
-        popup.personList.clear();
-        popup.personList.addAll(list);
-        Collections.sort(popup.personList, new PersonSortComparator(1));
-        popup.adapter.setList(popup.personList);
+        popup.getPersonData();
     }
 }

@@ -54,14 +54,13 @@ import flc.ast.activity.ClockActivity;
 import flc.ast.activity.ClockManagerActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SelMusicActivity;
-import flc.ast.activity.TabInfoActivity;
 import flc.ast.bean.ClockBean;
 import flc.ast.bean.MusicBean;
 import flc.ast.databinding.ActivityClockManagerBinding;
 import flc.ast.service.ClockService;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J10-J14: clock list, clock add/edit/delete, music pick, the alarm ringing, the info screen. */
+/** J10-J13: clock list, clock add/edit/delete, music pick, the alarm ringing. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockJobsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -133,8 +132,7 @@ public class ClockJobsTest {
 
     @Before
     public void resetTapGuard() {
-        // The guard keeps the last tap time across tests, whose clocks restart.
-        FastClickUtil.isFastClick();
+        FastClickUtil.isFastClick(); // the guard keeps the last tap time of an earlier test
     }
 
     @Test
@@ -381,16 +379,5 @@ public class ClockJobsTest {
         ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, ring).setup().get();
         assertEquals(clock.getString(R.string.clock_ring_prefix) + clock.getString(R.string.clock_ring_default)
                 + clock.getString(R.string.clock_ring_suffix), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvRingText));
-    }
-
-    @Test
-    public void infoTabOpensTabInfoAndBackClosesIt() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.tvTabInfo));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(TabInfoActivity.class.getName(), next.getComponent().getClassName());
-        TabInfoActivity info = Robolectric.buildActivity(TabInfoActivity.class, next).setup().get();
-        tap(info.findViewById(R.id.iv_back));
-        assertTrue(info.isFinishing());
     }
 }

@@ -80,7 +80,7 @@ public class CountdownJobsTest {
 
     @Before
     public void resetTapGuard() {
-        FastClickUtil.isFastClick();
+        FastClickUtil.isFastClick(); // the guard keeps the last tap time of an earlier test
     }
 
     @After
@@ -311,7 +311,7 @@ public class CountdownJobsTest {
         assertEquals(1, PickerConfig.instance.selectType);
         assertEquals(1, PickerConfig.instance.maxCount);
         // The picker hands its pick to the config's listener.
-        PickerConfig.instance.resultListener.onResult(Collections.singletonList(new SelectMediaEntity("/sdcard/a.png", false, 0)));
+        PickerConfig.instance.resultListener.onResult(Collections.singletonList(new SelectMediaEntity("/sdcard/a.png")));
         Object request = detail.findViewById(R.id.ivCover).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertTrue(String.valueOf(request), String.valueOf(request).contains("/sdcard/a.png"));
     }

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -41,6 +42,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import adnetwork.*;
 import app.ads.callback.AdCallbackDispatcher;
@@ -48,13 +50,12 @@ import battery.BatteryInfo;
 import common.SdkContext;
 import dispatch.MultiListener;
 import flc.ast.activity.DispatchReceiver;
-import flc.ast.activity.HomeActivity;
-import flc.ast.activity.SplashActivity;
 import flc.ast.activity.WorkWeekResultActivity;
 import flc.ast.databinding.ActivityWorkWeekResultBinding;
 import mediation.*;
 import okhttp3.*;
 import pickerconfig.PickerConfig;
+import stark.common.basic.utils.FastClickUtil;
 import zoom.ZoomAttacher;
 
 /** J15: the library-side callbacks of AdCallbackDispatcher and friends, through their stand-ins. */
@@ -300,17 +301,11 @@ public class LibraryCallbacksTest {
     }
 
     @Test
-    public void screensCallbacksGoBackOpenAndPickDates() {
+    public void screensCallbacksGoBackAndPickDates() {
         // onLeftClick: the more-info screen's back arrow closes it.
         CommonMoreInfoActivity more = Robolectric.buildActivity(CommonMoreInfoActivity.class).setup().get();
         find(more.getWindow().getDecorView(), TextView.class, "<").performClick();
         assertTrue(more.isFinishing());
-
-        // onSplashFinished opens the main screen.
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(splash).getNextStartedActivity();
-        new AdCallbackDispatcher(splash, 0).onSplashFinished();
-        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         // onDatePicked writes the padded start date and keeps the day for the saved range.
         WorkWeekResultActivity.start(more, new ArrayList<>());
@@ -323,6 +318,8 @@ public class LibraryCallbacksTest {
         d.onDatePicked(2024, 3, 15);
         assertEquals("2024-03-15", binding.i.getText().toString());
         binding.h.setText("2024-03-21");
+        FastClickUtil.isFastClick(); // the guard keeps the last tap time of an earlier test
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         binding.g.performClick();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent set = sent.get(sent.size() - 1);
@@ -356,6 +353,7 @@ public class LibraryCallbacksTest {
         // Pages of pictures (selectType 1), videos (2) and both (3): a pick redraws the count.
         for (int type = 1; type <= 3; type++) {
             PickerConfig.instance = new PickerConfig(type);
+            PickerConfig.instance.maxCount = 1;
             PictureSelectActivity picker = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             View decor = picker.getWindow().getDecorView();

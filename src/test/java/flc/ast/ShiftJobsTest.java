@@ -64,8 +64,7 @@ public class ShiftJobsTest {
     ActivityController<HomeActivity> controller;
 
     @Before
-    public void setUp() {
-        AppSpUtils.spUtils.clear(); // a static SPUtils outlives the test's app
+    public void resetTapGuard() {
         FastClickUtil.isFastClick(); // the guard keeps the last tap time of an earlier test
     }
 
@@ -133,7 +132,7 @@ public class ShiftJobsTest {
         WorkPopup popup = popup();
         assertEquals(7, popup.adapter.getItemCount());
         tap(cell(popup.binding.recyclerView, 0));
-        assertFalse(popup.getDialog().isShowing());
+        assertFalse(popup.isShown());
         View day = cell(home.mDataBinding.rvCalendar, LEAD);
         assertEquals(popup.getContext().getString(R.string.working), text(day, R.id.tvWork));
         assertEquals(0xFFE1FFCB, ((ColorDrawable) day.findViewById(R.id.tvDayBg).getBackground()).getColor());
@@ -161,7 +160,7 @@ public class ShiftJobsTest {
         tap(cell(home.mDataBinding.rvCalendar, LEAD));
         popup = popup();
         tap(popup.binding.linearLayout);
-        assertFalse(popup.getDialog().isShowing());
+        assertFalse(popup.isShown());
     }
 
     @Test
@@ -194,6 +193,7 @@ public class ShiftJobsTest {
 
     @Test
     public void colleaguesAreAddedSortedAndPicked() {
+        AppSpUtils.spUtils.clear(); // a static SPUtils outlives an earlier test's app
         HomeFragment home = home();
         tap(home.mDataBinding.tvPerson);
         WorkPersonPopup drawer = popup();
@@ -212,13 +212,13 @@ public class ShiftJobsTest {
         assertEquals("Amy", drawer.adapter.getItem(1).getName());
         assertEquals("Zed", text(cell(list, 2), R.id.tvName));
         tap(cell(list, 1));
-        assertFalse(drawer.getDialog().isShowing());
+        assertFalse(drawer.isShown());
         assertEquals("Amy", home.mDataBinding.tvPersonName.getText().toString());
 
         tap(home.mDataBinding.tvPerson);
         drawer = popup();
         assertEquals(3, drawer.adapter.getItemCount());
         tap(drawer.findViewById(R.id.tvPeopleClose));
-        assertFalse(drawer.getDialog().isShowing());
+        assertFalse(drawer.isShown());
     }
 }

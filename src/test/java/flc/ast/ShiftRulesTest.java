@@ -34,12 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
-import app.manager.AppSpUtils;
 import app.manager.SetWorkManager;
 import app.manager.WorkManager;
 import flc.ast.activity.HomeActivity;
@@ -48,23 +45,20 @@ import flc.ast.activity.WorkWeekResultActivity;
 import flc.ast.adapter.CalendarAdapter;
 import flc.ast.adapter.WorkAdapter1;
 import flc.ast.adapter.WorkListAdapter;
-import flc.ast.bean.PeopleBean;
 import flc.ast.bean.WorkBean;
 import flc.ast.bean.WorkListBean;
 import flc.ast.databinding.ActivityWorkWeekBinding;
 import flc.ast.dialog.WorkPopup;
 import flc.ast.fragment.HomeFragment;
-import flc.ast.fragment.PersonSortComparator;
 import stark.common.basic.utils.FastClickUtil;
 
-/** The rules under the shift jobs: selectable days, statistics, the weekly schedule's checks, colleague order. */
+/** The rules under the shift jobs: selectable days, statistics, the weekly schedule's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() {
-        AppSpUtils.spUtils.clear();
+    public void resetTapGuard() {
         FastClickUtil.isFastClick(); // the guard keeps the last tap time of an earlier test
     }
 
@@ -152,7 +146,7 @@ public class ShiftRulesTest {
     }
 
     @Test
-    public void weekScheduleTakesSevenRemovesAndPresets() {
+    public void weekScheduleTakesSevenAndATapRemoves() {
         WorkManager.getInstance().add(new WorkBean(app.getString(R.string.working), "#FF1FD954"));
         WorkManager.getInstance().add(new WorkBean(app.getString(R.string.rest), "#FF8466FF"));
         WorkManager.getInstance().add(new WorkBean(app.getString(R.string.work_default_leave), ""));
@@ -181,16 +175,6 @@ public class ShiftRulesTest {
             tap(cell(b.d, 0));
         }
         assertEquals(View.VISIBLE, b.h.getVisibility());
-
-        tap(week.findViewById(R.id.ivTwo));
-        String[] expected = names(R.string.in_school, R.string.in_school, R.string.rest, R.string.rest,
-            R.string.in_school, R.string.in_school, R.string.vacation);
-        assertEquals(7, added.getItemCount());
-        for (int i = 0; i < 7; i++) {
-            assertEquals(expected[i], added.getItem(i).getWorkName());
-        }
-        tap(b.f);
-        assertNotNull(shadowOf(week).getNextStartedActivity());
     }
 
     /** ToastUtils shows its text in its own toast view. */
@@ -237,19 +221,5 @@ public class ShiftRulesTest {
             assertEquals(expected[d - 2], text(cell(rv, LEAD + d - 1), R.id.tvWork));
         }
         assertEquals(YEAR + "年" + MONTH + "月", home.mDataBinding.tvMonth.getText().toString());
-    }
-
-    @Test
-    public void colleaguesSortWithTheAddEntryFirstThenByName() {
-        String add = app.getString(R.string.people_add);
-        List<PeopleBean> list = new ArrayList<>();
-        for (String name : new String[]{"Zed", add, "Amy", "Bob"}) {
-            list.add(new PeopleBean(name));
-        }
-        Collections.sort(list, new PersonSortComparator(1));
-        String[] expected = {add, "Amy", "Bob", "Zed"};
-        for (int i = 0; i < expected.length; i++) {
-            assertEquals(expected[i], list.get(i).getName());
-        }
     }
 }

@@ -20,7 +20,6 @@ import datepicker.DatePickListener;
 public class DatePicker extends Dialog {
     private final TextView titleView;
     private final DateWheelLayout wheelLayout;
-    public final Button cancelButton;
     public final Button confirmButton;
     private DatePickListener onDatePickedListener;
 
@@ -33,7 +32,7 @@ public class DatePicker extends Dialog {
         box.setBackgroundColor(Color.WHITE);
         LinearLayout top = new LinearLayout(activity);
         top.setGravity(Gravity.CENTER_VERTICAL);
-        cancelButton = new Button(activity);
+        Button cancelButton = new Button(activity);
         cancelButton.setText("取消");
         cancelButton.setOnClickListener(v -> dismiss());
         top.addView(cancelButton);

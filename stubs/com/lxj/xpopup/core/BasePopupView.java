@@ -45,11 +45,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return implView;
     }
 
-    /** The dialog that shows this popup, null before the first show. */
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     public BasePopupView show() {
         if (dialog == null) {
             dialog = new Dialog(getContext());

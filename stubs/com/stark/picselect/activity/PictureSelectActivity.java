@@ -23,7 +23,6 @@ import com.stark.picselect.fragment.BaseSelectFragment;
 import com.stark.picselect.fragment.SelectAllFragment;
 import com.stark.picselect.fragment.SelectPhotoFragment;
 import com.stark.picselect.fragment.SelectVideoFragment;
-import com.stark.picselect.interfaces.OnSelectResultListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,16 +52,15 @@ public class PictureSelectActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = PickerConfig.instance != null ? PickerConfig.instance : new PickerConfig(3);
+        config = PickerConfig.instance;
         if (config.selectType != 2) {
-            photos.addAll(query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false));
+            photos.addAll(query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         }
         if (config.selectType != 1) {
-            videos.addAll(query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true));
+            videos.addAll(query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
         }
         all.addAll(photos);
         all.addAll(videos);
-        all.sort((a, b) -> Long.compare(b.getDate(), a.getDate()));
 
         float density = getResources().getDisplayMetrics().density;
         int padding = (int) (16 * density);
@@ -114,16 +112,13 @@ public class PictureSelectActivity extends FragmentActivity {
         return tv;
     }
 
-    private List<SelectMediaEntity> query(Uri uri, boolean video) {
+    /** The media of uri, newest first. */
+    private List<SelectMediaEntity> query(Uri uri) {
         List<SelectMediaEntity> list = new ArrayList<>();
-        String[] projection = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_MODIFIED};
-        try (Cursor cursor = getContentResolver().query(uri, projection, null, null,
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null,
                 MediaStore.MediaColumns.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                String path = cursor.getString(0);
-                if (path != null) {
-                    list.add(new SelectMediaEntity(path, video, cursor.getLong(1)));
-                }
+                list.add(new SelectMediaEntity(cursor.getString(0)));
             }
         }
         return list;
@@ -139,15 +134,12 @@ public class PictureSelectActivity extends FragmentActivity {
         return selected.indexOf(entity) + 1;
     }
 
-    /** Picks or unpicks the item; with one allowed, a new pick replaces the old one. */
+    /** Picks or unpicks the item; past maxCount, a new pick replaces the oldest one. */
     public void toggleSelect(SelectMediaEntity entity) {
-        if (selected.remove(entity)) {
-            return;
-        }
-        if (selected.size() < Math.max(config.maxCount, 1)) {
-            selected.add(entity);
-        } else if (config.maxCount <= 1) {
-            selected.clear();
+        if (!selected.remove(entity)) {
+            if (selected.size() >= config.maxCount) {
+                selected.remove(0);
+            }
             selected.add(entity);
         }
     }
@@ -159,36 +151,20 @@ public class PictureSelectActivity extends FragmentActivity {
                 ((BaseSelectFragment) fragment).refresh();
             }
         }
-        tvDone.setText(getString(android.R.string.ok) + " (" + selected.size() + "/" + Math.max(config.maxCount, 1) + ")");
+        tvDone.setText(getString(android.R.string.ok) + " (" + selected.size() + "/" + config.maxCount + ")");
     }
 
     /** Shows the item at position of a list type (1 all, 2 pictures, 3 videos) full screen. */
     public void goPreview(int type, int position) {
-        List<SelectMediaEntity> list = getMediaList(type);
-        if (position < 0 || position >= list.size()) {
-            return;
-        }
         ivPreview.setVisibility(View.VISIBLE);
-        Glide.with(this).load(list.get(position).getPath()).into(ivPreview);
+        Glide.with(this).load(getMediaList(type).get(position).getPath()).into(ivPreview);
     }
 
+    /** Hands the picks to the config's resultListener and closes; nothing picked, nothing done. */
     private void done() {
-        if (selected.isEmpty()) {
-            return;
+        if (!selected.isEmpty()) {
+            config.resultListener.onResult(new ArrayList<>(selected));
+            finish();
         }
-        OnSelectResultListener listener = config.resultListener;
-        if (listener != null) {
-            listener.onResult(new ArrayList<>(selected));
-        }
-        finish();
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (ivPreview.getVisibility() == View.VISIBLE) {
-            ivPreview.setVisibility(View.GONE);
-            return;
-        }
-        super.onBackPressed();
     }
 }

@@ -53,15 +53,9 @@ public abstract class BaseSelectFragment extends Fragment {
         return recyclerView;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        recyclerView = null;
-    }
-
-    /** Redraws the pick marks. */
+    /** Redraws the pick marks (a page restored after recreation has no view yet). */
     public void refresh() {
-        if (recyclerView != null && recyclerView.getAdapter() != null) {
+        if (recyclerView != null) {
             recyclerView.getAdapter().notifyDataSetChanged();
         }
     }

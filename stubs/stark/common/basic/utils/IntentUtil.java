@@ -1,7 +1,6 @@
 // Stand-in for the stark framework's intent helper (not served here): only the members the app calls.
 package stark.common.basic.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,15 +13,11 @@ public class IntentUtil {
         return new Intent(context, cls);
     }
 
-    /** Opens the share chooser with the image file at path. */
+    /** Opens the share chooser with the image file at path, from the activity context. */
     public static void shareImage(Context context, String title, String path) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("image/*");
         send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
-        Intent chooser = Intent.createChooser(send, title);
-        if (!(context instanceof Activity)) {
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(chooser);
+        context.startActivity(Intent.createChooser(send, title));
     }
 }

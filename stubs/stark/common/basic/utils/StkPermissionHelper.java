@@ -2,10 +2,8 @@
 package stark.common.basic.utils;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,17 +16,15 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * permission(names).reqPermissionDesc(why).callback(cb).request(): asks the runtime permissions
- * that are not granted yet through the top activity and tells the callback the outcome.
+ * that are not granted yet through the top activity; the callback hears when all are granted.
  */
 public class StkPermissionHelper {
     /** Stands for reading the device's pictures. */
     private static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
-    private static final AtomicInteger sRequestCount = new AtomicInteger();
+    private static int sRequestCount;
 
     private final String[] permissions;
     private String desc;
@@ -57,54 +53,32 @@ public class StkPermissionHelper {
     public void request() {
         List<String> missing = new ArrayList<>();
         for (String name : permissions) {
-            String permission = runtimeName(name);
+            String permission = !ACCESS_IMAGE_VIDEO.equals(name) ? name
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
             if (ContextCompat.checkSelfPermission(Utils.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
         if (missing.isEmpty()) {
-            if (callback != null) callback.onGranted();
+            callback.onGranted();
             return;
         }
-        Activity top = ActivityUtils.getTopActivity();
-        if (!(top instanceof ComponentActivity)) {
-            if (callback != null) callback.onDenied();
-            return;
-        }
-        if (!TextUtils.isEmpty(desc)) {
-            ToastUtils.showShort(desc);
-        }
+        ToastUtils.showShort(desc);
         // A one-off registration: it is dropped again when the answer comes.
-        launcher = ((ComponentActivity) top).getActivityResultRegistry().register(
-                "StkPermissionHelper#" + sRequestCount.incrementAndGet(),
-                new ActivityResultContracts.RequestMultiplePermissions(),
-                (Map<String, Boolean> result) -> {
+        ComponentActivity top = (ComponentActivity) ActivityUtils.getTopActivity();
+        launcher = top.getActivityResultRegistry().register("StkPermissionHelper#" + ++sRequestCount,
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher.unregister();
-                    boolean granted = !result.isEmpty() && !result.containsValue(false);
-                    if (callback == null) return;
-                    if (granted) {
+                    if (!result.isEmpty() && !result.containsValue(false)) {
                         callback.onGranted();
-                    } else {
-                        callback.onDenied();
                     }
                 });
         launcher.launch(missing.toArray(new String[0]));
     }
 
-    /** The platform permission a name stands for. */
-    private static String runtimeName(String name) {
-        if (ACCESS_IMAGE_VIDEO.equals(name)) {
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
-        }
-        return name;
-    }
-
     public abstract static class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied() {
         }
     }
 }

@@ -57,7 +57,7 @@ public class WorkPersonPopup extends DrawerPopupView {
         adapter.setOnItemClickListener(new AdCallbackDispatcher(this,24));
     }
 
-    private void getPersonData() {
+    public void getPersonData() {
         // The list is cleared before refilling, so repeated loads do not duplicate entries.
         if (!ObjectUtils.isEmpty(personList)) {
             personList.clear();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.nlf.calendar.Solar;
@@ -112,7 +111,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             if (ObjectUtils.isEmpty(AppSpUtils.getCollectList())) {
                 List<PeopleBean> list = new ArrayList<>();
                 list.add(new PeopleBean(getString(R.string.people_add)));
-                SPUtils.getInstance("appCollSp").put("key_collect_list", GsonUtils.toJson(list));
+                AppSpUtils.spUtils.put("key_collect_list", GsonUtils.toJson(list));
             }
             WorkPersonPopup personPopup = new WorkPersonPopup(mContext);
             personPopup.setListener(name -> mDataBinding.tvPersonName.setText(name));
@@ -175,7 +174,6 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 MyWorkCalendarBean item = list.get(lead + Integer.parseInt(bean.getDate()) - 1);
                 item.setWorkDate(bean.getWorkDate());
                 item.setWorkBgColor(bean.getWorkBgColor());
-                item.setWorkMemo(bean.getWorkMemo());
             }
         }
         mCalendarAdapter.todayDay = isThisMonth ? today : -1;
@@ -269,10 +267,5 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void onDestroy() {
         super.onDestroy();
         mContext.getApplicationContext().unregisterReceiver(mReceiver);
-    }
-
-    @Override
-    public int getPageType() {
-        return 1;
     }
 }

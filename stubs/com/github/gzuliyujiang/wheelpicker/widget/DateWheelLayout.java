@@ -46,8 +46,7 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
         dayWheel = addWheel();
         dayLabel = addLabel();
         Calendar today = Calendar.getInstance();
-        setDefaultValue(LocalDate2.of(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
-                today.get(Calendar.DAY_OF_MONTH)));
+        select(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
     }
 
     private NumberPicker addWheel() {
@@ -64,15 +63,10 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
         return label;
     }
 
-    /** Sets the range and selects defaultValue (today when null). */
+    /** Sets the range and selects defaultValue. */
     public void o(LocalDate2 startValue, LocalDate2 endValue, LocalDate2 defaultValue) {
         this.startValue = startValue;
         this.endValue = endValue;
-        if (defaultValue == null) {
-            Calendar today = Calendar.getInstance();
-            defaultValue = LocalDate2.of(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
-                    today.get(Calendar.DAY_OF_MONTH));
-        }
         setDefaultValue(defaultValue);
     }
 
@@ -111,10 +105,6 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
 
     public NumberPicker getYearWheel() {
         return yearWheel;
-    }
-
-    public NumberPicker getMonthWheel() {
-        return monthWheel;
     }
 
     public NumberPicker getDayWheel() {

@@ -11,24 +11,18 @@ import android.widget.NumberPicker;
 import java.util.Calendar;
 
 import picker.DateTimeValue;
-import picker.LocalDate2;
-import picker.OnTimeSetListener;
 
 /**
- * Date, hour and minute wheels kept inside the range. Starts on now. Only a wheel change tells the
- * listener (seconds are always 0); setting values in code does not.
+ * Date, hour and minute wheels, starting on now. k() sets the range: no time before the start;
+ * the end's date bounds the date wheel (the app's end is 24:00, the whole last day). Only a wheel
+ * change tells the listener (seconds are always 0); setting values in code does not.
  */
 public class DatimeWheelLayout extends LinearLayout implements NumberPicker.OnValueChangeListener {
     private final DateWheelLayout dateWheelLayout;
     private final NumberPicker hourWheel;
     private final NumberPicker minuteWheel;
     private DateTimeValue startValue;
-    private DateTimeValue endValue;
     private I.g_2 onDatimeSelectedListener;
-
-    public DatimeWheelLayout(Context context) {
-        this(context, null);
-    }
 
     public DatimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,17 +45,9 @@ public class DatimeWheelLayout extends LinearLayout implements NumberPicker.OnVa
         return wheel;
     }
 
-    /** Sets the range and selects defaultValue (now when null). */
+    /** Sets the range and selects defaultValue. */
     public void k(DateTimeValue startValue, DateTimeValue endValue, DateTimeValue defaultValue) {
         this.startValue = startValue;
-        this.endValue = endValue;
-        if (defaultValue == null) {
-            Calendar now = Calendar.getInstance();
-            defaultValue = new DateTimeValue();
-            defaultValue.date = LocalDate2.of(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
-                    now.get(Calendar.DAY_OF_MONTH));
-            defaultValue.time = OnTimeSetListener.of(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), 0);
-        }
         dateWheelLayout.o(startValue.date, endValue.date, defaultValue.date);
         selectTime(defaultValue.time.getHour(), defaultValue.time.getMinute());
     }
@@ -94,14 +80,6 @@ public class DatimeWheelLayout extends LinearLayout implements NumberPicker.OnVa
         return dateWheelLayout;
     }
 
-    public NumberPicker getHourWheel() {
-        return hourWheel;
-    }
-
-    public NumberPicker getMinuteWheel() {
-        return minuteWheel;
-    }
-
     /** The hour or minute wheel was turned. */
     @Override
     public void onValueChange(NumberPicker wheel, int oldValue, int newValue) {
@@ -117,21 +95,12 @@ public class DatimeWheelLayout extends LinearLayout implements NumberPicker.OnVa
         }
     }
 
+    /** Selects the time; on the start day, not before the start time. */
     private void selectTime(int hour, int minute) {
-        boolean atStart = startValue != null && isDate(startValue.date);
-        boolean atEnd = endValue != null && isDate(endValue.date);
+        boolean atStart = startValue != null && startValue.date.getYear() == getSelectedYear()
+                && startValue.date.getMonth() == getSelectedMonth() && startValue.date.getDay() == getSelectedDay();
         int startHour = atStart ? startValue.time.getHour() : 0;
-        int startMinute = atStart ? startValue.time.getMinute() : 0;
-        // An end of 24:00 means the whole last day.
-        int endHour = atEnd ? Math.min(endValue.time.getHour(), 23) : 23;
-        int endMinute = atEnd && endValue.time.getHour() < 24 ? endValue.time.getMinute() : 59;
-        hour = DateWheelLayout.setRange(hourWheel, startHour, endHour, hour);
-        DateWheelLayout.setRange(minuteWheel, hour == startHour ? startMinute : 0,
-                hour == endHour ? endMinute : 59, minute);
-    }
-
-    private boolean isDate(LocalDate2 date) {
-        return date.getYear() == getSelectedYear() && date.getMonth() == getSelectedMonth()
-                && date.getDay() == getSelectedDay();
+        hour = DateWheelLayout.setRange(hourWheel, startHour, 23, hour);
+        DateWheelLayout.setRange(minuteWheel, atStart && hour == startHour ? startValue.time.getMinute() : 0, 59, minute);
     }
 }
