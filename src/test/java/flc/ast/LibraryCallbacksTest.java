@@ -4,9 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.SparseArray;
@@ -327,6 +331,41 @@ public class LibraryCallbacksTest {
         assertEquals(15, set.getIntArrayExtra("data")[0]);
     }
 
+    /** The device's media as the picker reads it: one picture and one video (no SQLite behind it). */
+    public static class Media extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            c.addRow(new Object[]{uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? "/sdcard/a.jpg" : "/sdcard/b.mp4"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
     /** The first view of the type under view, a TextView whose text starts with text when given. */
     private static <T extends View> T find(View view, Class<T> type, String text) {
         if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().startsWith(text))) {
@@ -343,13 +382,7 @@ public class LibraryCallbacksTest {
 
     @Test
     public void pickerPagesRefreshOnPickAndPhotosPreview() {
-        for (String name : new String[]{"a.jpg", "b.mp4"}) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, name.endsWith("jpg") ? "image/jpeg" : "video/mp4");
-            app.getContentResolver().insert(name.endsWith("jpg") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                    : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        }
+        Robolectric.setupContentProvider(Media.class, "media");
         // Pages of pictures (selectType 1), videos (2) and both (3): a pick redraws the count.
         for (int type = 1; type <= 3; type++) {
             PickerConfig.instance = new PickerConfig(type);
