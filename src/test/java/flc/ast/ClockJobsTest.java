@@ -49,6 +49,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.manager.AlarmManagerUtils;
 import app.manager.ClockBeanManager;
 import flc.ast.activity.ClockActivity;
 import flc.ast.activity.ClockManagerActivity;
@@ -265,6 +266,7 @@ public class ClockJobsTest {
         ClockBean old = clock(5, 1, "c", R.raw.ring_4);
         ClockBeanManager.getInstance().add(old);
         ClockManagerActivity edit = open(old);
+        AlarmManagerUtils.getAlarmManager().set(0, millis(old), ClockManagerActivity.buildIntentFor(edit, 5, "c", R.raw.ring_4));
         ActivityClockManagerBinding b = edit.mDataBinding;
         assertEquals(edit.getString(R.string.clock_title_edit), b.t.getText().toString());
         assertEquals("m", b.r.getText().toString());
@@ -280,6 +282,7 @@ public class ClockJobsTest {
         assertEquals("c", now.getContent());
         assertEquals(millis(old), millis(now));
         assertEquals(R.raw.ring_4, now.getMusicBean().getMusicSrc());
+        assertEquals(1, alarms.getScheduledAlarms().size()); // the old clock's alarm went with it
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(millis(old), alarm.triggerAtTime);
         assertEquals(now.getClockId(), shadowOf(alarm.operation).getSavedIntent().getLongExtra("extra.event.id", 0));
@@ -304,7 +307,8 @@ public class ClockJobsTest {
         tap(cm.mDataBinding.l);
         ShadowActivity.IntentForResult req = shadowOf(cm).getNextStartedActivityForResult();
         assertEquals(cm.REQ_SEL_MUSIC_CODE, req.requestCode);
-        SelMusicActivity sel = Robolectric.buildActivity(SelMusicActivity.class, req.intent).setup().get();
+        ActivityController<SelMusicActivity> screen = Robolectric.buildActivity(SelMusicActivity.class, req.intent).setup();
+        SelMusicActivity sel = screen.get();
         RecyclerView rv = sel.findViewById(R.id.recyclerView);
         assertEquals(4, rv.getAdapter().getItemCount());
 
@@ -315,7 +319,7 @@ public class ClockJobsTest {
         tap(row(rv, 2));
         tap(row(rv, 1));
         assertEquals(2, players.size());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(players.get(0)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState()); // released
         assertTrue(players.get(1).isPlaying());
         assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.ivSelected).getVisibility());
         assertEquals(View.INVISIBLE, row(rv, 2).findViewById(R.id.ivSelected).getVisibility());
@@ -326,10 +330,12 @@ public class ClockJobsTest {
         shadowOf(cm).receiveResult(req.intent, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
         String name = cm.getResources().getStringArray(R.array.music_name)[1];
         assertEquals(name, cm.mDataBinding.r.getText().toString());
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
     }
 
     @Test
-    public void alarmStartsServiceThatRingsTheLastClockSet() {
+    public void eachClockHasItsOwnAlarmThatStartsTheServiceAndRings() {
         sounds(R.raw.ring_3);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         View tab = noiseTab(home);
@@ -340,7 +346,9 @@ public class ClockJobsTest {
         tap(row(rv, 0).findViewById(R.id.switchBtn));
         tap(row(rv, 1).findViewById(R.id.switchBtn));
 
-        // Every clock shares one alarm: the one switched on last rings.
+        // Each clock has its own alarm: turning the first off leaves the second one set.
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        tap(row(rv, 0).findViewById(R.id.switchBtn));
         List<ShadowAlarmManager.ScheduledAlarm> set = alarms.getScheduledAlarms();
         assertEquals(1, set.size());
         alarms.fireAlarm(set.get(0));
@@ -376,8 +384,24 @@ public class ClockJobsTest {
         sounds(R.raw.ring_1);
         Intent ring = new Intent(app, ClockActivity.class).putExtra("extra.event.content", "")
                 .putExtra("extra.event.music", R.raw.ring_1);
-        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, ring).setup().get();
+        ActivityController<ClockActivity> screen = Robolectric.buildActivity(ClockActivity.class, ring).setup();
+        ClockActivity clock = screen.get();
         assertEquals(clock.getString(R.string.clock_ring_prefix) + clock.getString(R.string.clock_ring_default)
                 + clock.getString(R.string.clock_ring_suffix), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvRingText));
+
+        // Closed by the system, not by the button: the vibration stops and the player is freed.
+        Vibrator vibrator = (Vibrator) clock.getSystemService(Context.VIBRATOR_SERVICE);
+        screen.destroy();
+        assertFalse(shadowOf(vibrator).isVibrating());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+    }
+
+    @Test
+    public void ringWithASoundThatCannotPlayStillShowsAndStops() {
+        Intent ring = new Intent(app, ClockActivity.class).putExtra("extra.event.content", "x")
+                .putExtra("extra.event.music", R.raw.ring_2); // no media info here: create gives null
+        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, ring).setup().get();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnStop));
+        assertTrue(clock.isFinishing());
     }
 }

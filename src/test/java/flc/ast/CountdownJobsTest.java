@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -90,7 +91,8 @@ public class CountdownJobsTest {
 
     @Test
     public void listShowsSortedCountdownsAndReloads() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         tap(home.findViewById(R.id.tvTabCountdown));
         View page = home.getSupportFragmentManager().findFragmentByTag("tab1").getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
@@ -119,6 +121,10 @@ public class CountdownJobsTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(CountdownDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Exam", ((CountDownBean) detail.getSerializableExtra("data")).getTitle());
+
+        // The page's receiver goes with its view.
+        screen.destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("countdown")));
     }
 
     @Test
@@ -180,7 +186,8 @@ public class CountdownJobsTest {
 
     @Test
     public void tagsSeedPickAddAndDelete() {
-        TagModifyActivity tags = Robolectric.buildActivity(TagModifyActivity.class).setup().get();
+        ActivityController<TagModifyActivity> screen = Robolectric.buildActivity(TagModifyActivity.class).setup();
+        TagModifyActivity tags = screen.get();
         RecyclerView list = tags.findViewById(R.id.recyclerView);
         String[] seeded = tags.getResources().getStringArray(R.array.tag);
         assertEquals(4, list.getChildCount());
@@ -198,6 +205,9 @@ public class CountdownJobsTest {
 
         tap(add.findViewById(R.id.llSelectIcon));
         Intent pick = shadowOf(add).getNextStartedActivity();
+        SelIconActivity back = Robolectric.buildActivity(SelIconActivity.class, pick).setup().get();
+        tap(back.findViewById(R.id.iv_back));
+        assertTrue(back.isFinishing());
         SelIconActivity icons = Robolectric.buildActivity(SelIconActivity.class, pick).setup().get();
         RecyclerView groups = icons.findViewById(R.id.recyclerView);
         assertEquals(3, groups.getChildCount());
@@ -222,6 +232,9 @@ public class CountdownJobsTest {
         idle();
         assertEquals(4, list.getChildCount());
         assertEquals(4, TagManager.getInstance().getCollectList().size());
+
+        screen.destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("changed")));
     }
 
     @Test

@@ -189,6 +189,13 @@ public class ShiftJobsTest {
             stored += YM.equals(bean.getCreateYearMonth()) && !bean.getWorkDate().isEmpty() ? 1 : 0;
         }
         assertEquals(7, stored);
+
+        // A range that is not seven days is refused and keeps the saved schedule.
+        Activity again = Robolectric.buildActivity(WorkWeekResultActivity.class, next).setup().get();
+        ((TextView) again.findViewById(R.id.tvEndDate)).setText(YM + "-08");
+        tap(again.findViewById(R.id.ivSetOk));
+        assertFalse(again.isFinishing());
+        assertEquals(7, SetWorkManager.getInstance().getCollectList().size());
     }
 
     @Test

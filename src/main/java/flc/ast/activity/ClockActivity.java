@@ -31,9 +31,12 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
         getIntent().getLongExtra("extra.event.id", 0L);
         String stringExtra = getIntent().getStringExtra("extra.event.content");
         int intExtra = getIntent().getIntExtra("extra.event.music", 0);
-        // The music extra is a raw resource id passed straight to MediaPlayer.create.
+        // The music extra is a raw resource id passed straight to MediaPlayer.create, which
+        // returns null for a sound it cannot play.
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), intExtra);
-        this.mediaPlayer.start();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.start();
+        }
         // Pattern {1500, 1000} waits 1.5 s, then vibrates 1 s; repeat index 0 loops it until the
         // vibration is cancelled.
         this.mVibrator.vibrate(new long[]{1500, 1000}, 0);
@@ -64,6 +67,8 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
         // MediaPlayer.create returns null when it fails, so the player may be missing here.
         if (this.mediaPlayer != null) {
             this.mediaPlayer.stop();
+            this.mediaPlayer.release();
         }
+        this.mVibrator.cancel();
     }
 }

@@ -68,9 +68,8 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         clockBean.setSelected(true);
         ClockBeanManager.getInstance().add(clockBean);
         PendingIntent intent = buildIntent(currentTimeMillis, this.mSelContent, this.mSelMusic.getMusicSrc());
-        // Every alarm PendingIntent uses request code 1 and the same service, and extras do not
-        // tell PendingIntents apart. This cancel therefore clears any alarm set before, and set
-        // registers the new one.
+        // Each clock's PendingIntent has the clock's id as request code, so this cancel clears
+        // only an alarm set before for this id, and set registers the new one.
         AlarmManagerUtils.getAlarmManager().cancel(intent);
         // Type 0 takes wall-clock epoch millis, which mSelTime supplies.
         AlarmManagerUtils.getAlarmManager().set(0, this.mSelTime.getTime(), intent);
@@ -85,11 +84,12 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         intent.putExtra("extra.event.music", musicSrc);
         intent.setClass(this, ClockService.class);
         // From API 31 a PendingIntent must declare its mutability, so that branch has its own flag
-        // value. 134217728 (update current) puts this clock's extras on the shared PendingIntent.
+        // value. The id as request code gives each clock its own PendingIntent; 134217728 (update
+        // current) puts the given extras on it.
         if (Build.VERSION.SDK_INT >= 31) {
-            return PendingIntent.getService(this, 1, intent, 67108864 | 134217728);
+            return PendingIntent.getService(this, (int) id, intent, 67108864 | 134217728);
         }
-        return PendingIntent.getService(this, 1, intent, 1140850688 | 134217728);
+        return PendingIntent.getService(this, (int) id, intent, 1140850688 | 134217728);
     }
 
     private List<DayBean> getOrdinaryData() {
@@ -112,8 +112,10 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
 
     private void modifyClockBean() {
         // The old entry is removed and a new one added under a fresh timestamp id, so an edited
-        // clock gets a new id. addClockBean already leaves the screen; the toast below follows it.
+        // clock gets a new id, and the alarm set under the old id is cancelled. addClockBean
+        // already leaves the screen; the toast below follows it.
         ClockBeanManager.getInstance().del(sClockBean);
+        AlarmManagerUtils.getAlarmManager().cancel(buildIntent(sClockBean.getClockId(), sClockBean.getContent(), sClockBean.getMusicBean().getMusicSrc()));
         addClockBean();
         ToastUtils.showShort(2131886604);
     }

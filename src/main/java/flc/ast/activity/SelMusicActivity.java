@@ -106,7 +106,10 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
         // previous preview is stopped before a new player is created, so only one track plays.
         mMusicAdapter.playingPosition = position;
         mMusicAdapter.notifyDataSetChanged();
-        if (mediaPlayer != null) mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(getApplicationContext(), mMusicAdapter.getItem(position).getMusicSrc());
         mediaPlayer.start();
     }
@@ -125,6 +128,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
     }
 

@@ -19,7 +19,9 @@ public final class StopClockListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClockActivity clockActivity = this.activity;
-        ClockActivity.getMediaPlayer(clockActivity).stop();
+        if (ClockActivity.getMediaPlayer(clockActivity) != null) {
+            ClockActivity.getMediaPlayer(clockActivity).stop();
+        }
         ClockActivity.getVibrator(clockActivity).cancel();
         dialog.dismiss();
         clockActivity.finish();

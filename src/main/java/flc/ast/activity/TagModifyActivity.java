@@ -154,4 +154,10 @@ public class TagModifyActivity extends BaseAc<ActivityTagModifyBinding> {
             super.onClick(v);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getApplicationContext().unregisterReceiver(mReceiver);
+    }
 }

@@ -159,7 +159,7 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
             picker.show();
         } else if (id == R.id.tvEndDay) {
             DatePicker picker = new DatePicker(this);
-            picker.setTitle(getString(R.string.start_time));
+            picker.setTitle(getString(R.string.end_time));
             //设置范围，日期联动
             DateWheelLayout wheelLayout = picker.getWheelLayout();
             wheelLayout.o(LocalDate2.of(mCurrentYear, mCurrentMonth, 1),
@@ -175,10 +175,10 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
             });
             picker.show();
         } else if (id == R.id.ivSetOk) {
-            // Runs before the range check, so a rejected range still leaves SetWorkManager empty.
-            SetWorkManager.getInstance().delAll();
+            // A rejected range keeps the schedule saved before.
             if (isDifferenceSevenDays(mDataBinding.i.getText().toString(),
                 mDataBinding.h.getText().toString())) {
+                SetWorkManager.getInstance().delAll();
                 // One SetWorkBean is stored per entry in list order, so the order of the list is
                 // the order of the days.
                 for (WorkBean dataBean : sAddWorkBeans) {

@@ -35,10 +35,12 @@ public class CalendarAdapter extends BaseDBRVAdapter<MyWorkCalendarBean, ItemCal
             && todayDay == Integer.parseInt(dayBean.getDate())
             && !dayBean.getCreateYearMonth().equals(getContext().getString(R.string.other)) ? View.VISIBLE : View.GONE);
         // Cells with no date hide a and b, though b is shown again below if the cell has a work
-        // date.
+        // date; a recycled cell with a date shows a again.
         if (TextUtils.isEmpty(dayBean.getDate())) {
             binding.b.setVisibility(View.GONE);
             binding.a.setVisibility(View.GONE);
+        } else {
+            binding.a.setVisibility(View.VISIBLE);
         }
 
         binding.c.setVisibility(selectedPosition == baseDataBindingHolder.getAdapterPosition() ?

@@ -30,6 +30,7 @@ public class WorkAdapter extends BaseDBRVAdapter<WorkBean, ItemRvDefinedWorkStyl
         if (workBean.getWorkName().equals(getContext().getString(R.string.work_default_leave))) {
             binding.subtitleView.setVisibility(View.GONE);
             binding.titleView.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.GONE);
         } else if (workBean.getWorkName().equals(getContext().getString(R.string.work_default_add))) {
             binding.subtitleView.setVisibility(View.GONE);
             binding.titleView.setVisibility(View.GONE);
@@ -41,6 +42,7 @@ public class WorkAdapter extends BaseDBRVAdapter<WorkBean, ItemRvDefinedWorkStyl
             binding.subtitleView.setBackgroundColor(color);
             binding.subtitleView.setVisibility(View.VISIBLE);
             binding.titleView.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
         }
 
     }

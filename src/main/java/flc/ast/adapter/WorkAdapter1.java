@@ -29,6 +29,7 @@ public class WorkAdapter1 extends BaseDBRVAdapter<WorkBean, ItemRvDefinedWorkSty
         if (workBean.getWorkName().equals(getContext().getString(R.string.work_default_leave))) {
             binding.subtitleView.setVisibility(View.GONE);
             binding.titleView.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.GONE);
         } else if (workBean.getWorkName().equals(getContext().getString(R.string.work_default_add))) {
             binding.subtitleView.setVisibility(View.GONE);
             binding.titleView.setVisibility(View.GONE);
@@ -40,6 +41,7 @@ public class WorkAdapter1 extends BaseDBRVAdapter<WorkBean, ItemRvDefinedWorkSty
             binding.subtitleView.setBackgroundColor(color);
             binding.subtitleView.setVisibility(View.VISIBLE);
             binding.titleView.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
         }
 
     }

@@ -34,7 +34,7 @@ import stark.common.basic.utils.StatusBarUtils;
 
 /**
  * Shows the saved countdowns and the days left until the date computed in getSaturdayCount;
- * mReceiver is registered in initView for the "countdown" action.
+ * mReceiver is registered in initView for the "countdown" action and unregistered with the view.
  */
 public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownDayBinding> {
     private CountDownAdapter mCountDownAdapter;
@@ -59,6 +59,12 @@ public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownD
         mDataBinding.a.setOnClickListener(this);
         IntentFilter mIntentFilter = new IntentFilter("countdown");
         BroadcastReceiverUtil.registerReceiver(mReceiver, mIntentFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mContext.getApplicationContext().unregisterReceiver(mReceiver);
     }
 
     @Override

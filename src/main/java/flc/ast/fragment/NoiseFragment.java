@@ -146,7 +146,7 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
     }
 
     /**
-     * Every clock gets request code 1 and the same target class; only the extras differ.
+     * Each clock gets its id as request code, so every clock has its own PendingIntent.
      */
     private PendingIntent buildIntent(long l, String content, int src) {
         Intent alarm = new Intent();
@@ -156,11 +156,11 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
 
         alarm.setClass(getActivity(), ClockService.class);
         // From API 31 the mutability flag is required; FLAG_ONE_SHOT is used only below that
-        // level. FLAG_UPDATE_CURRENT puts this clock's extras on the shared PendingIntent.
+        // level. FLAG_UPDATE_CURRENT puts the given extras on this clock's PendingIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return PendingIntent.getService(getActivity(), 1, alarm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getService(getActivity(), (int) l, alarm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            return PendingIntent.getService(getActivity(), 1, alarm, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getService(getActivity(), (int) l, alarm, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
     }
 
