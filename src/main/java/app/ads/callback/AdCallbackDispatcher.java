@@ -53,6 +53,7 @@ import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.fragment.SelectPhotoFragment;
 
+import flc.ast.R;
 import flc.ast.activity.ClockManagerActivity;
 import flc.ast.activity.CountdownDetailActivity;
 import flc.ast.activity.CountdownManagerActivity;
@@ -509,7 +510,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
                 // intent must be built from the same id, content and music source the alarm was
                 // set with.
                 AlarmManagerUtils.getAlarmManager().cancel(alarmIntent);
-                ToastUtils.showShort(2131886210);
+                ToastUtils.showShort(R.string.delete_success);
                 clockManagerActivity.onBackPressed();
                 return;
             }
@@ -517,7 +518,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
                 BaseCollectManager manager = CountDownManager.getInstance();
                 CountdownManagerActivity countdownManagerActivity = (CountdownManagerActivity) this.target;
                 manager.del(CountdownManagerActivity.getCurBean(countdownManagerActivity));
-                ToastUtils.showShort(2131886210);
+                ToastUtils.showShort(R.string.delete_success);
                 countdownManagerActivity.sendBroadcast(new Intent("countdown"));
                 countdownManagerActivity.onBackPressed();
                 ActivityUtils.finishActivity(CountdownDetailActivity.class);
@@ -545,7 +546,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
             WorkPopup workPopup = (WorkPopup) this.target;
             // Entries are told apart by comparing their display name with string resources, so
             // changing a resource's text changes which branch runs.
-            if (workPopup.adapter.getItem(position).getWorkName().equals(workPopup.getContext().getString(2131886622))) {
+            if (workPopup.adapter.getItem(position).getWorkName().equals(workPopup.getContext().getString(R.string.work_default_add))) {
                 workPopup.dismiss();
                 WorkSelectListener workSelectListener = workPopup.listener;
                 // The popup's listener is taken to be a dispatcher whose target is a HomeFragment;
@@ -553,7 +554,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
                 if (workSelectListener != null) {
                     ((HomeFragment) ((AdCallbackDispatcher) workSelectListener).target).startActivity(WorkWeekActivity.class);
                 }
-            } else if (workPopup.adapter.getItem(position).getWorkName().equals(workPopup.getContext().getString(2131886209))) {
+            } else if (workPopup.adapter.getItem(position).getWorkName().equals(workPopup.getContext().getString(R.string.work_default_leave))) {
                 workPopup.dismiss();
                 WorkSelectListener workSelectListener2 = workPopup.listener;
                 if (workSelectListener2 != null) {
@@ -594,7 +595,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
             }
         } else {
             WorkPersonPopup workPersonPopup = (WorkPersonPopup) this.target;
-            if (workPersonPopup.adapter.getItem(position).getName().equals(workPersonPopup.getContext().getString(2131886219))) {
+            if (workPersonPopup.adapter.getItem(position).getName().equals(workPersonPopup.getContext().getString(R.string.people_add))) {
                 // The special entry opens a name input and returns before dismiss, so this popup
                 // stays open behind it.
                 new XPopup.Builder(workPersonPopup.getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside((Boolean) false).asInputConfirm("提示", "请输入同事的名称", new MultiListener(workPersonPopup, 25)).show();

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.bean.TagBean;
 import flc.ast.databinding.ActivityAddTagBinding;
 import app.manager.TagManager;
@@ -37,7 +38,7 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558445;
+        return R.layout.activity_add_tag;
     }
 
     @Override
@@ -57,16 +58,16 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362970:
+            case R.id.llSelectIcon:
                 SelIconActivity.start(this, this.mSelIconSrc, this.mReqSelIconCode);
                 return;
-            case 2131363362:
+            case R.id.ivAddTag:
                 // Only an empty title is rejected; whitespace-only text passes.
                 if (TextUtils.isEmpty(((ActivityAddTagBinding) this.mDataBinding).a.getText().toString())) {
-                    ToastUtils.showShort(2131886674);
+                    ToastUtils.showShort(R.string.tag_title_empty);
                     return;
                 } else if (this.mSelIconSrc == 0) {
-                    ToastUtils.showShort(2131886678);
+                    ToastUtils.showShort(R.string.tag_icon_empty);
                     return;
                 } else {
                     TagManager tagManager = TagManager.getInstance();

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityClockBinding;
 
 public class ClockActivity extends BaseAc<ActivityClockBinding> {
@@ -40,9 +41,9 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
         // Pattern {1500, 1000} waits 1.5 s, then vibrates 1 s; repeat index 0 loops it until the
         // vibration is cancelled.
         this.mVibrator.vibrate(new long[]{1500, 1000}, 0);
-        View inflate = LayoutInflater.from(this).inflate(2131558485, null);
-        ((TextView) inflate.findViewById(2131363437)).setText(getString(2131886403) + (TextUtils.isEmpty(stringExtra) ? getString(2131886685) : stringExtra) + getString(2131886191));
-        Button button = (Button) inflate.findViewById(2131361926);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_clock, null);
+        ((TextView) inflate.findViewById(R.id.tvRingText)).setText(getString(R.string.clock_ring_prefix) + (TextUtils.isEmpty(stringExtra) ? getString(R.string.clock_ring_default) : stringExtra) + getString(R.string.clock_ring_suffix));
+        Button button = (Button) inflate.findViewById(R.id.btnStop);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(inflate);
         // Not cancelable, so only the button's StopClockListener closes the dialog.
@@ -58,7 +59,7 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558447;
+        return R.layout.activity_clock;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.lxj.xpopup.XPopup;
 
 import app.ads.callback.AdCallbackDispatcher;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.OrdinaryClockAdapter;
 import flc.ast.adapter.WorkClockAdapter;
 import flc.ast.bean.ClockBean;
@@ -73,7 +74,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         AlarmManagerUtils.getAlarmManager().cancel(intent);
         // Type 0 takes wall-clock epoch millis, which mSelTime supplies.
         AlarmManagerUtils.getAlarmManager().set(0, this.mSelTime.getTime(), intent);
-        ToastUtils.showShort(2131886109);
+        ToastUtils.showShort(R.string.clock_add_success);
         onBackPressed();
     }
 
@@ -96,7 +97,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         ArrayList arrayList = new ArrayList();
         // One DayBean per array entry, in array order; setWorkDay and setRestDay rely on that
         // order.
-        String[] stringArray = getResources().getStringArray(2130903047);
+        String[] stringArray = getResources().getStringArray(R.array.clock_week);
         for (int i = 0; i < stringArray.length; i++) {
             arrayList.add(new DayBean(stringArray[i]));
         }
@@ -106,7 +107,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
     private List<String> getWorkData() {
         ArrayList arrayList = new ArrayList();
         // Copied into an ArrayList because Arrays.asList is fixed-size.
-        arrayList.addAll(Arrays.asList(getResources().getStringArray(2130903057)));
+        arrayList.addAll(Arrays.asList(getResources().getStringArray(R.array.clock_content)));
         return arrayList;
     }
 
@@ -117,7 +118,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         ClockBeanManager.getInstance().del(sClockBean);
         AlarmManagerUtils.getAlarmManager().cancel(buildIntent(sClockBean.getClockId(), sClockBean.getContent(), sClockBean.getMusicBean().getMusicSrc()));
         addClockBean();
-        ToastUtils.showShort(2131886604);
+        ToastUtils.showShort(R.string.clock_modify_success);
     }
 
     private void setRestDay() {
@@ -193,16 +194,16 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         getStartEvent1(((ActivityClockManagerBinding) this.mDataBinding).j);
         getStartEvent5(((ActivityClockManagerBinding) this.mDataBinding).k);
         if (sClockBean == null) {
-            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(2131886950));
+            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(R.string.clock_title_add));
             // Default music is the first name in the music array, paired with a fixed raw
             // resource.
-            this.mSelMusic = new MusicBean(getResources().getStringArray(2130903046)[0], 2131820546);
+            this.mSelMusic = new MusicBean(getResources().getStringArray(R.array.music_name)[0], R.raw.ring_1);
             this.mClockManager = AlarmManagerUtils.instance;
             // Starts as now until the picker reports a choice.
             this.mSelTime = new Date(System.currentTimeMillis());
             ((ActivityClockManagerBinding) this.mDataBinding).o.setVisibility(8);
         } else {
-            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(2131886119));
+            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(R.string.clock_title_edit));
             this.mSelMusic = sClockBean.getMusicBean();
             this.mSelContent = sClockBean.getContent();
             // Starts as the saved time until the picker reports a choice.
@@ -243,7 +244,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558448;
+        return R.layout.activity_clock_manager;
     }
 
     @Override
@@ -264,7 +265,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         // Taps in quick succession are dropped. The back control leaves directly; every other view
         // goes through super.onClick.
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() != 2131362244) {
+            if (v.getId() != R.id.iv_back) {
                 super.onClick(v);
             } else {
                 onBackPressed();
@@ -275,12 +276,12 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131363150:
+            case R.id.rlMusic:
                 SelMusicActivity.start(this, this.REQ_SEL_MUSIC_CODE);
                 return;
             // The two tab cases mirror each other: they swap the colours of p and u and the
             // visibility of v/w and n/d.
-            case 2131362977:
+            case R.id.llTabWork:
                 ((ActivityClockManagerBinding) this.mDataBinding).p.setTextColor(Color.parseColor("#FF000000"));
                 ((ActivityClockManagerBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#FF6F6F6F"));
                 ((ActivityClockManagerBinding) this.mDataBinding).v.setVisibility(0);
@@ -288,7 +289,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
                 ((ActivityClockManagerBinding) this.mDataBinding).n.setVisibility(0);
                 ((ActivityClockManagerBinding) this.mDataBinding).d.setVisibility(8);
                 return;
-            case 2131362973:
+            case R.id.llTabOrdinary:
                 ((ActivityClockManagerBinding) this.mDataBinding).p.setTextColor(Color.parseColor("#FF6F6F6F"));
                 ((ActivityClockManagerBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#FF000000"));
                 ((ActivityClockManagerBinding) this.mDataBinding).v.setVisibility(8);
@@ -296,10 +297,10 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
                 ((ActivityClockManagerBinding) this.mDataBinding).n.setVisibility(8);
                 ((ActivityClockManagerBinding) this.mDataBinding).d.setVisibility(0);
                 return;
-            case 2131363379:
-                new XPopup.Builder(this.mContext).asConfirm(getString(2131886708), getString(2131886207), new AdCallbackDispatcher(this, 19)).show();
+            case R.id.ivDelete:
+                new XPopup.Builder(this.mContext).asConfirm(getString(R.string.delete_confirm_title), getString(R.string.delete_confirm_content), new AdCallbackDispatcher(this, 19)).show();
                 return;
-            case 2131363404:
+            case R.id.iv_countdown_day_complete:
                 // The save button adds when no clock was handed in and replaces it otherwise.
                 if (sClockBean == null) {
                     addClockBean();

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.CountDownAdapter;
 import flc.ast.bean.CountDownBean;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
@@ -38,11 +39,11 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
         if (daysBetween > 0) {
             ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(String.valueOf(daysBetween));
         } else if (daysBetween == 0) {
-            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(2131886762);
+            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(R.string.detail_today);
         } else {
             ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(String.valueOf(-daysBetween));
         }
-        ((ActivityCountdownDetailBinding) this.mDataBinding).l.setText(getString(2131886754) + this.mCountDownBean.getCountdownDate() + "   " + this.mCountDownBean.getWeek());
+        ((ActivityCountdownDetailBinding) this.mDataBinding).l.setText(getString(R.string.target_date_prefix) + this.mCountDownBean.getCountdownDate() + "   " + this.mCountDownBean.getWeek());
     }
 
     private void saveImg() {
@@ -52,7 +53,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     }
 
     private void selectBgImg() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886713)).callback(new PictureSelectPermissionCallback(this)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.album_permission_desc)).callback(new PictureSelectPermissionCallback(this)).request();
     }
 
     private void shareImg() {
@@ -92,7 +93,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
 
     @Override
     public int onCreate() {
-        return 2131558450;
+        return R.layout.activity_countdown_detail;
     }
 
     @Override
@@ -109,7 +110,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() != 2131362244) {
+            if (v.getId() != R.id.iv_back) {
                 super.onClick(v);
             } else {
                 onBackPressed();
@@ -120,16 +121,16 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362251:
+            case R.id.ivModify:
                 CountdownManagerActivity.startForResult(this, this.mCountDownBean, this.reqCode);
                 return;
-            case 2131363404:
+            case R.id.iv_countdown_day_complete:
                 saveImg();
                 return;
-            case 2131363409:
+            case R.id.ivShare:
                 shareImg();
                 return;
-            case 2131363364:
+            case R.id.ivChangeBg:
                 showBackgroundDialogDialog();
                 return;
             default:

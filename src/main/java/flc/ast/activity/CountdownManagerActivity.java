@@ -78,7 +78,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
 
         // isAdd only chooses which message is shown after saving.
         CountDownManager.getInstance().add(bean);
-        ToastUtils.showShort(isAdd ? 2131886108 : 2131886603);
+        ToastUtils.showShort(isAdd ? R.string.countdown_add_success : R.string.countdown_modify_success);
 
         //如果从详情页面跳转而来，发送bean
         Iterator iterator = ActivityUtils.getActivityList().iterator();
@@ -121,7 +121,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
 
     @Override
     public int onCreate() {
-        return 2131558451;
+        return R.layout.activity_countdown_manager;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
         // A "data" extra switches the screen to edit mode; without it a new entry is created.
         mCurBean = (CountDownBean) getIntent().getSerializableExtra("data");
         if (mCurBean != null) {
-            mDataBinding.tvTitle.setText(2131886217);
+            mDataBinding.tvTitle.setText(R.string.countdown_title_edit);
             mDataBinding.tvTagHint.setText("");
             mHasTop = mCurBean.isHasTop();
             mDataBinding.ivTop.setSelected(mHasTop);
@@ -147,7 +147,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
             mDataBinding.dateWheelLayout.setDefaultValue(LocalDate2.of(mCurBean.getYear(), mCurBean.getMonth(), mCurBean.getDay()));
             mDataBinding.etTitle.setText(mCurBean.getTitle());
         } else {
-            mDataBinding.tvTitle.setText(2131886107);
+            mDataBinding.tvTitle.setText(R.string.countdown_title_add);
             mHasTop = false;
             mDataBinding.ivDelete.setVisibility(View.GONE);
             Calendar calendar = Calendar.getInstance();
@@ -207,13 +207,13 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
                 break;
             case R.id.iv_countdown_day_complete:
                 if (TextUtils.isEmpty(mDataBinding.etTitle.getText().toString())) {
-                    ToastUtils.showShort(2131886673);
+                    ToastUtils.showShort(R.string.countdown_title_empty);
                     return;
                 }
                 // The tag check passes if either an icon was chosen or the tag title text is not
                 // empty.
                 if (mSelTagIcon == 0 && TextUtils.isEmpty(mDataBinding.tvTagTitle.getText().toString())) {
-                    ToastUtils.showShort(2131886679);
+                    ToastUtils.showShort(R.string.countdown_tag_empty);
                     return;
                 }
                 // When editing, the old entry is deleted before the new one is saved, so an edit
@@ -231,7 +231,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
                 mDataBinding.ivTop.setSelected(mHasTop);
                 break;
             case R.id.ivDelete:
-                new XPopup.Builder(mContext).asConfirm(getString(2131886708), getString(2131886207),
+                new XPopup.Builder(mContext).asConfirm(getString(R.string.delete_confirm_title), getString(R.string.delete_confirm_content),
                         new AdCallbackDispatcher(this, 21)).show();
                 break;
         }

@@ -36,7 +36,7 @@ public class SelIconActivity extends BaseAc<ActivitySelIconBinding> {
         List<IconClassifyBean> mData = new ArrayList<>();
         // The string array needs at least three entries, one per category; fewer throws
         // ArrayIndexOutOfBoundsException.
-        String[] mIconDesc = getResources().getStringArray(2130903042);
+        String[] mIconDesc = getResources().getStringArray(R.array.icon_classify);
         mData.add(new IconClassifyBean(mIconDesc[0], getCulture()));
         mData.add(new IconClassifyBean(mIconDesc[1], getDayIcon()));
         mData.add(new IconClassifyBean(mIconDesc[2], getFoodIcon()));
@@ -45,48 +45,48 @@ public class SelIconActivity extends BaseAc<ActivitySelIconBinding> {
 
     /**
      * These lists hold drawable resource ids. One id may appear in more than one category, e.g.
-     * 2131231423 is here and in getDayIcon.
+     * R.drawable.icon_culture_3 is here and in getDayIcon.
      */
     private List<Integer> getCulture() {
         List<Integer> item1 = new ArrayList<>();
-        item1.add(2131231386);
-        item1.add(2131231391);
-        item1.add(2131231423);
-        item1.add(2131231422);
-        item1.add(2131231427);
-        item1.add(2131231425);
-        item1.add(2131231389);
-        item1.add(2131231406);
+        item1.add(R.drawable.icon_culture_1);
+        item1.add(R.drawable.icon_culture_2);
+        item1.add(R.drawable.icon_culture_3);
+        item1.add(R.drawable.icon_culture_4);
+        item1.add(R.drawable.icon_culture_5);
+        item1.add(R.drawable.icon_culture_6);
+        item1.add(R.drawable.icon_culture_7);
+        item1.add(R.drawable.icon_culture_8);
         return item1;
     }
 
     private List<Integer> getDayIcon() {
         List<Integer> item1 = new ArrayList<>();
-        item1.add(2131231410);
-        item1.add(2131231407);
-        item1.add(2131231378);
-        item1.add(2131231403);
-        item1.add(2131231413);
-        item1.add(2131231423);
-        item1.add(2131231397);
-        item1.add(2131231396);
-        item1.add(2131231385);
-        item1.add(2131231388);
+        item1.add(R.drawable.icon_day_1);
+        item1.add(R.drawable.icon_day_2);
+        item1.add(R.drawable.icon_day_3);
+        item1.add(R.drawable.icon_day_4);
+        item1.add(R.drawable.icon_day_5);
+        item1.add(R.drawable.icon_culture_3);
+        item1.add(R.drawable.icon_day_6);
+        item1.add(R.drawable.icon_day_7);
+        item1.add(R.drawable.icon_day_8);
+        item1.add(R.drawable.icon_day_9);
         return item1;
     }
 
     private List<Integer> getFoodIcon() {
         List<Integer> item1 = new ArrayList<>();
-        item1.add(2131231414);
-        item1.add(2131231395);
-        item1.add(2131231382);
-        item1.add(2131231420);
-        item1.add(2131231419);
-        item1.add(2131231404);
-        item1.add(2131231379);
-        item1.add(2131231391);
-        item1.add(2131231411);
-        item1.add(2131231408);
+        item1.add(R.drawable.icon_food_1);
+        item1.add(R.drawable.icon_food_2);
+        item1.add(R.drawable.icon_food_3);
+        item1.add(R.drawable.icon_food_4);
+        item1.add(R.drawable.icon_food_5);
+        item1.add(R.drawable.icon_food_6);
+        item1.add(R.drawable.icon_food_7);
+        item1.add(R.drawable.icon_culture_2);
+        item1.add(R.drawable.icon_food_8);
+        item1.add(R.drawable.icon_food_9);
         return item1;
     }
 
@@ -101,7 +101,7 @@ public class SelIconActivity extends BaseAc<ActivitySelIconBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558457;
+        return R.layout.activity_sel_icon;
     }
 
     @Override

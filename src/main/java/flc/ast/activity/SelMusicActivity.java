@@ -37,11 +37,11 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
     private void getMusicData() {
         List<MusicBean> mList = new ArrayList<>();
         // The string array needs at least four entries, one per track.
-        String[] mMusicName = getResources().getStringArray(2130903046);
-        mList.add(new MusicBean(mMusicName[0], 2131820546));
-        mList.add(new MusicBean(mMusicName[1], 2131820549));
-        mList.add(new MusicBean(mMusicName[2], 2131820548));
-        mList.add(new MusicBean(mMusicName[3], 2131820550));
+        String[] mMusicName = getResources().getStringArray(R.array.music_name);
+        mList.add(new MusicBean(mMusicName[0], R.raw.ring_1));
+        mList.add(new MusicBean(mMusicName[1], R.raw.ring_2));
+        mList.add(new MusicBean(mMusicName[2], R.raw.ring_3));
+        mList.add(new MusicBean(mMusicName[3], R.raw.ring_4));
         mMusicAdapter.setList(mList);
     }
 
@@ -52,7 +52,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558458;
+        return R.layout.activity_sel_music;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
                     setResult(-1, intent);
                     onBackPressed();
                 } else {
-                    ToastUtils.showShort(2131886677);
+                    ToastUtils.showShort(R.string.music_unselected);
                 }
                 break;
         }

@@ -19,7 +19,7 @@ public class TabInfoActivity extends BaseAc<ActivityTabInfoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558460;
+        return R.layout.activity_tab_info;
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -23,16 +25,16 @@ public class ActivityAddTagBindingImpl extends ActivityAddTagBinding {
     static {
         // Ten view ids map to indexes 1 through 10. put on an existing id replaces its index, so
         // each id must appear once.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131362057, 4);
-        sViewsWithIds.put(2131362970, 5);
-        sViewsWithIds.put(2131363417, 6);
-        sViewsWithIds.put(2131362253, 7);
-        sViewsWithIds.put(2131363413, 8);
-        sViewsWithIds.put(2131363362, 9);
-        sViewsWithIds.put(2131363149, 10);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.etTitle, 4);
+        sViewsWithIds.put(R.id.llSelectIcon, 5);
+        sViewsWithIds.put(R.id.tvLabel, 6);
+        sViewsWithIds.put(R.id.ivIcon, 7);
+        sViewsWithIds.put(R.id.tvTagHint, 8);
+        sViewsWithIds.put(R.id.ivAddTag, 9);
+        sViewsWithIds.put(R.id.bottomLayout, 10);
     }
 
     public ActivityAddTagBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -29,29 +31,29 @@ public class ActivityClockManagerBindingImpl extends ActivityClockManagerBinding
     static {
         // 23 view ids map to indexes 1 through 23 in order. A repeated id would keep only its last
         // index, since put replaces.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363404, 3);
-        sViewsWithIds.put(2131363148, 4);
-        sViewsWithIds.put(2131363416, 5);
-        sViewsWithIds.put(2131361997, 6);
-        sViewsWithIds.put(2131362977, 7);
-        sViewsWithIds.put(2131363423, 8);
-        sViewsWithIds.put(2131363514, 9);
-        sViewsWithIds.put(2131362973, 10);
-        sViewsWithIds.put(2131363399, 11);
-        sViewsWithIds.put(2131363515, 12);
-        sViewsWithIds.put(2131363168, 13);
-        sViewsWithIds.put(2131362972, 14);
-        sViewsWithIds.put(2131363141, 15);
-        sViewsWithIds.put(2131363137, 16);
-        sViewsWithIds.put(2131363136, 17);
-        sViewsWithIds.put(2131363165, 18);
-        sViewsWithIds.put(2131363150, 19);
-        sViewsWithIds.put(2131363406, 20);
-        sViewsWithIds.put(2131362056, 21);
-        sViewsWithIds.put(2131363379, 22);
-        sViewsWithIds.put(2131363149, 23);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.iv_countdown_day_complete, 3);
+        sViewsWithIds.put(R.id.topLayout, 4);
+        sViewsWithIds.put(R.id.tvTimeLeft, 5);
+        sViewsWithIds.put(R.id.datimeWheelLayout, 6);
+        sViewsWithIds.put(R.id.llTabWork, 7);
+        sViewsWithIds.put(R.id.tvTabOrdinary, 8);
+        sViewsWithIds.put(R.id.tvTabWorkLine, 9);
+        sViewsWithIds.put(R.id.llTabOrdinary, 10);
+        sViewsWithIds.put(R.id.tvTabWork, 11);
+        sViewsWithIds.put(R.id.tvTabOrdinaryLine, 12);
+        sViewsWithIds.put(R.id.rvContent, 13);
+        sViewsWithIds.put(R.id.llOrdinary, 14);
+        sViewsWithIds.put(R.id.radioGroup, 15);
+        sViewsWithIds.put(R.id.ivWorkDay, 16);
+        sViewsWithIds.put(R.id.ivRestDay, 17);
+        sViewsWithIds.put(R.id.rvWeekDay, 18);
+        sViewsWithIds.put(R.id.rlMusic, 19);
+        sViewsWithIds.put(R.id.tvMusic, 20);
+        sViewsWithIds.put(R.id.etMemo, 21);
+        sViewsWithIds.put(R.id.ivDelete, 22);
+        sViewsWithIds.put(R.id.bottomLayout, 23);
     }
 
     public ActivityClockManagerBindingImpl(DataBindingComponent bindingComponent, View root,

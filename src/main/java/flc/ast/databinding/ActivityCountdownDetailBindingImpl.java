@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -19,20 +21,20 @@ public class ActivityCountdownDetailBindingImpl extends ActivityCountdownDetailB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Fourteen ids map to indexes 1 through 14. Each id must be unique because put overwrites.
-        sViewsWithIds.put(2131362245, 1);
-        sViewsWithIds.put(2131362246, 2);
-        sViewsWithIds.put(2131363151, 3);
-        sViewsWithIds.put(2131362244, 4);
-        sViewsWithIds.put(2131362251, 5);
-        sViewsWithIds.put(2131362254, 6);
-        sViewsWithIds.put(2131363418, 7);
-        sViewsWithIds.put(2131363378, 8);
-        sViewsWithIds.put(2131363415, 9);
-        sViewsWithIds.put(2131362967, 10);
-        sViewsWithIds.put(2131363409, 11);
-        sViewsWithIds.put(2131363404, 12);
-        sViewsWithIds.put(2131363364, 13);
-        sViewsWithIds.put(2131363149, 14);
+        sViewsWithIds.put(R.id.flPoster, 1);
+        sViewsWithIds.put(R.id.ivCover, 2);
+        sViewsWithIds.put(R.id.rlTitleBar, 3);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.ivModify, 5);
+        sViewsWithIds.put(R.id.llCard, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvDayNum, 8);
+        sViewsWithIds.put(R.id.tvDate, 9);
+        sViewsWithIds.put(R.id.llActions, 10);
+        sViewsWithIds.put(R.id.ivShare, 11);
+        sViewsWithIds.put(R.id.iv_countdown_day_complete, 12);
+        sViewsWithIds.put(R.id.ivChangeBg, 13);
+        sViewsWithIds.put(R.id.bottomLayout, 14);
     }
 
     public ActivityCountdownDetailBindingImpl(DataBindingComponent bindingComponent, View root,

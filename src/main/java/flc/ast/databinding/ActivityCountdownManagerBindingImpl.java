@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -21,19 +23,19 @@ public class ActivityCountdownManagerBindingImpl extends ActivityCountdownManage
     static {
         // Thirteen ids map to indexes 1 through 13. A duplicate id would replace its earlier
         // index.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363404, 3);
-        sViewsWithIds.put(2131362057, 4);
-        sViewsWithIds.put(2131363415, 5);
-        sViewsWithIds.put(2131362026, 6);
-        sViewsWithIds.put(2131362975, 7);
-        sViewsWithIds.put(2131363417, 8);
-        sViewsWithIds.put(2131362253, 9);
-        sViewsWithIds.put(2131363413, 10);
-        sViewsWithIds.put(2131362263, 11);
-        sViewsWithIds.put(2131363379, 12);
-        sViewsWithIds.put(2131363149, 13);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.iv_countdown_day_complete, 3);
+        sViewsWithIds.put(R.id.etTitle, 4);
+        sViewsWithIds.put(R.id.tvDate, 5);
+        sViewsWithIds.put(R.id.dateWheelLayout, 6);
+        sViewsWithIds.put(R.id.iv_selected_tag, 7);
+        sViewsWithIds.put(R.id.tvLabel, 8);
+        sViewsWithIds.put(R.id.ivIcon, 9);
+        sViewsWithIds.put(R.id.tvTagHint, 10);
+        sViewsWithIds.put(R.id.btn_countdown_day_top, 11);
+        sViewsWithIds.put(R.id.ivDelete, 12);
+        sViewsWithIds.put(R.id.bottomLayout, 13);
     }
 
     public ActivityCountdownManagerBindingImpl(DataBindingComponent bindingComponent, View root,

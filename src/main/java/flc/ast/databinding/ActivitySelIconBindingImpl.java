@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -15,11 +17,11 @@ public class ActivitySelIconBindingImpl extends ActivitySelIconBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Five ids map to indexes 1 through 5. put replaces on a repeated id.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363164, 4);
-        sViewsWithIds.put(2131363149, 5);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.bottomLayout, 5);
     }
 
     public ActivitySelIconBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

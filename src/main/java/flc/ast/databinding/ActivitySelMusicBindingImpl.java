@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivitySelMusicBindingImpl extends ActivitySelMusicBinding {
@@ -16,11 +18,11 @@ public class ActivitySelMusicBindingImpl extends ActivitySelMusicBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Five ids map to indexes 1 through 5. Each id must be unique, since put overwrites.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363404, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363164, 4);
-        sViewsWithIds.put(2131363149, 5);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_countdown_day_complete, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.bottomLayout, 5);
     }
 
     public ActivitySelMusicBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

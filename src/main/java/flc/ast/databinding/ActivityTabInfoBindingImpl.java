@@ -6,13 +6,15 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityTabInfoBindingImpl extends ActivityTabInfoBinding {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // A single id maps to index 1.
-        sViewsWithIds.put(2131362244, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
     }
 
     public ActivityTabInfoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -16,12 +18,12 @@ public class ActivityTagModifyBindingImpl extends ActivityTagModifyBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six ids map to indexes 1 through 6. put replaces on a repeated id.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363164, 4);
-        sViewsWithIds.put(2131363384, 5);
-        sViewsWithIds.put(2131363362, 6);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.ivEdit, 5);
+        sViewsWithIds.put(R.id.ivAddTag, 6);
     }
 
     public ActivityTagModifyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

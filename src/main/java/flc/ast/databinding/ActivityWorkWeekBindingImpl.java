@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityWorkWeekBindingImpl extends ActivityWorkWeekBinding {
@@ -17,16 +19,16 @@ public class ActivityWorkWeekBindingImpl extends ActivityWorkWeekBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ten ids map to indexes 1 through 10. A duplicate id would keep only its last index.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363396, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363410, 4);
-        sViewsWithIds.put(2131363164, 5);
-        sViewsWithIds.put(2131363417, 6);
-        sViewsWithIds.put(2131363141, 7);
-        sViewsWithIds.put(2131363134, 8);
-        sViewsWithIds.put(2131363135, 9);
-        sViewsWithIds.put(2131363166, 10);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.ivNext, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.tvCount, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.tvLabel, 6);
+        sViewsWithIds.put(R.id.radioGroup, 7);
+        sViewsWithIds.put(R.id.ivFour, 8);
+        sViewsWithIds.put(R.id.ivTwo, 9);
+        sViewsWithIds.put(R.id.rvWorkType, 10);
     }
 
     public ActivityWorkWeekBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityWorkWeekResultBindingImpl extends ActivityWorkWeekResultBinding {
@@ -18,16 +20,16 @@ public class ActivityWorkWeekResultBindingImpl extends ActivityWorkWeekResultBin
     static {
         // Ten ids map to indexes 1 through 10 in declaration order. put overwrites on a repeated
         // id.
-        sViewsWithIds.put(2131362244, 1);
-        sViewsWithIds.put(2131363148, 2);
-        sViewsWithIds.put(2131363410, 3);
-        sViewsWithIds.put(2131363164, 4);
-        sViewsWithIds.put(2131362974, 5);
-        sViewsWithIds.put(2131363411, 6);
-        sViewsWithIds.put(2131362969, 7);
-        sViewsWithIds.put(2131363385, 8);
-        sViewsWithIds.put(2131363372, 9);
-        sViewsWithIds.put(2131363149, 10);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.topLayout, 2);
+        sViewsWithIds.put(R.id.tvCount, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tvStartDay, 5);
+        sViewsWithIds.put(R.id.tvStartDate, 6);
+        sViewsWithIds.put(R.id.tvEndDay, 7);
+        sViewsWithIds.put(R.id.tvEndDate, 8);
+        sViewsWithIds.put(R.id.ivSetOk, 9);
+        sViewsWithIds.put(R.id.bottomLayout, 10);
     }
 
     public ActivityWorkWeekResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -6,14 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogBackgroundStyleBindingImpl extends DialogBackgroundStyleBinding {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to indexes 1 and 2. put replaces on a repeated id.
-        sViewsWithIds.put(2131363393, 1);
-        sViewsWithIds.put(2131363369, 2);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tvAlbum, 2);
     }
 
     public DialogBackgroundStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,

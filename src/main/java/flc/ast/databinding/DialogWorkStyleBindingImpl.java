@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class DialogWorkStyleBindingImpl extends DialogWorkStyleBinding {
@@ -14,9 +16,9 @@ public class DialogWorkStyleBindingImpl extends DialogWorkStyleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Three ids map to indexes 1 through 3. Each id must be unique, since put overwrites.
-        sViewsWithIds.put(2131363421, 1);
-        sViewsWithIds.put(2131362968, 2);
-        sViewsWithIds.put(2131363164, 3);
+        sViewsWithIds.put(R.id.tvHeader, 1);
+        sViewsWithIds.put(R.id.llClose, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public DialogWorkStyleBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -23,12 +25,12 @@ public class FragmentCountdownDayBindingImpl extends FragmentCountdownDayBinding
     static {
         // Binding indexes run 1 to 6 with no gaps. A repeated view id would overwrite the earlier
         // index.
-        sViewsWithIds.put(2131363148, 1);
-        sViewsWithIds.put(2131362240, 2);
-        sViewsWithIds.put(2131363374, 3);
-        sViewsWithIds.put(2131363414, 4);
-        sViewsWithIds.put(2131363397, 5);
-        sViewsWithIds.put(2131363164, 6);
+        sViewsWithIds.put(R.id.topLayout, 1);
+        sViewsWithIds.put(R.id.ivAdd, 2);
+        sViewsWithIds.put(R.id.tvDays, 3);
+        sViewsWithIds.put(R.id.tvNextSaturday, 4);
+        sViewsWithIds.put(R.id.tvEmpty, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
     public FragmentCountdownDayBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,12 +24,12 @@ public class FragmentNoiseBindingImpl extends FragmentNoiseBinding {
 
     static {
         // Binding indexes run 1 to 6. A repeated view id would overwrite the earlier index.
-        sViewsWithIds.put(2131362966, 1);
-        sViewsWithIds.put(2131362241, 2);
-        sViewsWithIds.put(2131363148, 3);
-        sViewsWithIds.put(2131363397, 4);
-        sViewsWithIds.put(2131363164, 5);
-        sViewsWithIds.put(2131363149, 6);
+        sViewsWithIds.put(R.id.llTitleBar, 1);
+        sViewsWithIds.put(R.id.ivAddClock, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.tvEmpty, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.bottomLayout, 6);
     }
 
     /**

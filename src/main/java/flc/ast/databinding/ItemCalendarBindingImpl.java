@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -18,12 +20,12 @@ public class ItemCalendarBindingImpl extends ItemCalendarBinding {
 
     static {
         // Binding indexes run 1 to 6 with no gaps. Each view id must appear only once.
-        sViewsWithIds.put(2131363366, 1);
-        sViewsWithIds.put(2131363367, 2);
-        sViewsWithIds.put(2131363365, 3);
-        sViewsWithIds.put(2131363370, 4);
-        sViewsWithIds.put(2131363422, 5);
-        sViewsWithIds.put(2131363516, 6);
+        sViewsWithIds.put(R.id.tvDayBg, 1);
+        sViewsWithIds.put(R.id.tvSelected, 2);
+        sViewsWithIds.put(R.id.tvDay, 3);
+        sViewsWithIds.put(R.id.tvLunar, 4);
+        sViewsWithIds.put(R.id.tvWork, 5);
+        sViewsWithIds.put(R.id.vToday, 6);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables, so its only state is the dirty flag.
  */
@@ -17,11 +19,11 @@ public class ItemClockStyleBindingImpl extends ItemClockStyleBinding {
 
     static {
         // Binding indexes run 1 to 5. A repeated view id would overwrite the earlier index.
-        sViewsWithIds.put(2131363415, 1);
-        sViewsWithIds.put(2131363377, 2);
-        sViewsWithIds.put(2131363373, 3);
-        sViewsWithIds.put(2131363390, 4);
-        sViewsWithIds.put(2131362262, 5);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvYearMonthDay, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.tvMemo, 4);
+        sViewsWithIds.put(R.id.switchBtn, 5);
     }
 
     /**

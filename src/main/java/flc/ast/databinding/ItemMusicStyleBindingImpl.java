@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables, so its only state is the dirty flag.
  */
@@ -17,8 +19,8 @@ public class ItemMusicStyleBindingImpl extends ItemMusicStyleBinding {
 
     static {
         // Binding indexes run 1 to 2. Each view id must be unique in this table.
-        sViewsWithIds.put(2131362261, 1);
-        sViewsWithIds.put(2131363395, 2);
+        sViewsWithIds.put(R.id.ivSelected, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     public ItemMusicStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables, so its only state is the dirty flag.
  */
@@ -17,10 +19,10 @@ public class ItemPersonStyleBindingImpl extends ItemPersonStyleBinding {
 
     static {
         // Binding indexes run 1 to 4. A repeated view id would overwrite the earlier index.
-        sViewsWithIds.put(2131362086, 1);
-        sViewsWithIds.put(2131363395, 2);
-        sViewsWithIds.put(2131363398, 3);
-        sViewsWithIds.put(2131362088, 4);
+        sViewsWithIds.put(R.id.flLeft, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvAdd, 3);
+        sViewsWithIds.put(R.id.flRight, 4);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables, so its only state is the dirty flag.
  */
@@ -17,9 +19,9 @@ public class ItemRvCountdownStyleBindingImpl extends ItemRvCountdownStyleBinding
 
     static {
         // Binding indexes run 1 to 3. Each view id must appear only once.
-        sViewsWithIds.put(2131362253, 1);
-        sViewsWithIds.put(2131363380, 2);
-        sViewsWithIds.put(2131363378, 3);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvCountdownTitle, 2);
+        sViewsWithIds.put(R.id.tvDayNum, 3);
     }
 
     /**

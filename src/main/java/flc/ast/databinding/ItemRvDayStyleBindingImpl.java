@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with one mapped view and no variables.
  */
@@ -16,7 +18,7 @@ public class ItemRvDayStyleBindingImpl extends ItemRvDayStyleBinding {
 
     static {
         // The only entry, so index 1 is the sole binding index.
-        sViewsWithIds.put(2131363378, 1);
+        sViewsWithIds.put(R.id.tvDayNum, 1);
     }
 
     public ItemRvDayStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {

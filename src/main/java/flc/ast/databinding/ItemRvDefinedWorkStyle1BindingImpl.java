@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -19,9 +21,9 @@ public class ItemRvDefinedWorkStyle1BindingImpl extends ItemRvDefinedWorkStyle1B
     static {
         // Same entries as ItemRvDefinedWorkStyleBindingImpl. Each class keeps its own table, so
         // the two never clash.
-        sViewsWithIds.put(2131363418, 1);
-        sViewsWithIds.put(2131363392, 2);
-        sViewsWithIds.put(2131362250, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvLeave, 2);
+        sViewsWithIds.put(R.id.ivAddWork, 3);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -18,9 +20,9 @@ public class ItemRvDefinedWorkStyleBindingImpl extends ItemRvDefinedWorkStyleBin
 
     static {
         // Same entries as ItemRvDefinedWorkStyle1BindingImpl. Each class keeps its own table.
-        sViewsWithIds.put(2131363418, 1);
-        sViewsWithIds.put(2131363392, 2);
-        sViewsWithIds.put(2131362250, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvLeave, 2);
+        sViewsWithIds.put(R.id.ivAddWork, 3);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -19,8 +21,8 @@ public class ItemRvDefinedWorkTodayStyleBindingImpl extends ItemRvDefinedWorkTod
     static {
         // Binding indexes run 1 to 2. The first id also appears in other item tables without
         // conflict.
-        sViewsWithIds.put(2131363418, 1);
-        sViewsWithIds.put(2131362089, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.flSelected, 2);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -18,8 +20,8 @@ public class ItemRvIconClassifyStyleBindingImpl extends ItemRvIconClassifyStyleB
 
     static {
         // Binding indexes run 1 to 2. Each view id must appear only once.
-        sViewsWithIds.put(2131363418, 1);
-        sViewsWithIds.put(2131363163, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rvIcon, 2);
     }
 
     /**

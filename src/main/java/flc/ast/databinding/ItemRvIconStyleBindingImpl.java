@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with one mapped view and no variables.
  */
@@ -16,7 +18,7 @@ public class ItemRvIconStyleBindingImpl extends ItemRvIconStyleBinding {
 
     static {
         // The only entry, so index 1 is the sole binding index.
-        sViewsWithIds.put(2131362253, 1);
+        sViewsWithIds.put(R.id.ivIcon, 1);
     }
 
     public ItemRvIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables, so its only state is the dirty flag.
  */
@@ -17,10 +19,10 @@ public class ItemRvTagListStyleBindingImpl extends ItemRvTagListStyleBinding {
 
     static {
         // Binding indexes run 1 to 4. Each view id must appear only once in this table.
-        sViewsWithIds.put(2131362253, 1);
-        sViewsWithIds.put(2131363418, 2);
-        sViewsWithIds.put(2131362261, 3);
-        sViewsWithIds.put(2131362251, 4);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivSelected, 3);
+        sViewsWithIds.put(R.id.ivModify, 4);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds a layout that has no variables and no observed fields, so the only state it keeps is a
  * single dirty bit.
@@ -20,7 +22,7 @@ public class ItemRvWeekStyleBindingImpl extends ItemRvWeekStyleBinding {
     static {
         // Maps each view id to its slot in the bound-view array. Slots start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363421, 1);
+        sViewsWithIds.put(R.id.tvHeader, 1);
     }
 
     public ItemRvWeekStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -21,8 +23,8 @@ public class ItemRvWeekWorkStyleBindingImpl extends ItemRvWeekWorkStyleBinding {
         // Maps view ids to bound-view slots 1 and 2, matching the constructor's order:
         // firstTextView, then secondTextView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363418, 1);
-        sViewsWithIds.put(2131363392, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvLeave, 2);
     }
 
     public ItemRvWeekWorkStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView firstTextView,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Same pattern as the other item bindings: no variables, and one dirty bit is the only state.
  */
@@ -19,7 +21,7 @@ public class ItemRvWorkDayStyleBindingImpl extends ItemRvWorkDayStyleBinding {
     static {
         // Maps a single view id to bound-view slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363418, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
 
     public ItemRvWorkDayStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView dayText) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Three views and no bound variables. The dirty flag is the only state this class keeps.
  */
@@ -21,9 +23,9 @@ public class ItemRvWorkListStyleBindingImpl extends ItemRvWorkListStyleBinding {
         // Maps view ids to slots 1 to 3, in the same order as the constructor: seekBar, titleText,
         // valueText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363422, 1);
-        sViewsWithIds.put(2131363175, 2);
-        sViewsWithIds.put(2131363374, 3);
+        sViewsWithIds.put(R.id.tvWork, 1);
+        sViewsWithIds.put(R.id.seekBar, 2);
+        sViewsWithIds.put(R.id.tvDays, 3);
     }
 
     public ItemRvWorkListStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,

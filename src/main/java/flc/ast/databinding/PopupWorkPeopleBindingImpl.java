@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
@@ -22,9 +24,9 @@ public class PopupWorkPeopleBindingImpl extends PopupWorkPeopleBinding {
         // Maps view ids to slots 1 to 3, in the constructor's order: recycleView, topText,
         // bottomText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363394, 1);
-        sViewsWithIds.put(2131363164, 2);
-        sViewsWithIds.put(2131363412, 3);
+        sViewsWithIds.put(R.id.tvPeopleClose, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.tvPeopleAdd, 3);
     }
 
     public PopupWorkPeopleBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView,

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogBackgroundStyleBinding;
 
 import listener.BackgroundClickListener;
@@ -27,7 +28,7 @@ public class BackgroundDialog extends BaseSmartDialog<DialogBackgroundStyleBindi
 
     @Override
     public int getLayoutId() {
-        return 2131558486;
+        return R.layout.dialog_background_style;
     }
 
     @Override

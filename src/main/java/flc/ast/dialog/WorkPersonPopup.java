@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.DrawerPopupView;
 
 import app.ads.callback.AdCallbackDispatcher;
 
+import flc.ast.R;
 import flc.ast.adapter.PersonAdapter;
 import flc.ast.databinding.PopupWorkPeopleBinding;
 import flc.ast.fragment.PersonSortComparator;
@@ -39,7 +40,7 @@ public class WorkPersonPopup extends DrawerPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558885;
+        return R.layout.popup_work_people;
     }
 
     @Override

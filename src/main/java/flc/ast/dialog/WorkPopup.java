@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.adapter.WorkAdapter;
 import flc.ast.bean.WorkBean;
 import flc.ast.databinding.DialogWorkStyleBinding;
@@ -37,7 +38,7 @@ public class WorkPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558506;
+        return R.layout.dialog_work_style;
     }
 
     @Override
@@ -63,13 +64,13 @@ public class WorkPopup extends BottomPopupView {
         } else {
             // Each seed goes through WorkManager, so it becomes part of the stored collection. On
             // a later open the first branch is taken instead.
-            WorkManager.getInstance().add(new WorkBean(getContext().getString(2131886949), "#FF1FD954"));
-            WorkManager.getInstance().add(new WorkBean(getContext().getString(2131886668), "#FF8466FF"));
-            WorkManager.getInstance().add(new WorkBean(getContext().getString(2131886624), "#FFFF8866"));
-            WorkManager.getInstance().add(new WorkBean(getContext().getString(2131886715), "#FF379DFF"));
-            WorkManager.getInstance().add(new WorkBean(getContext().getString(2131886111), "#FFFF66C0"));
-            WorkManager.getInstance().add(new WorkBean(getContext().getString(2131886209), ""));
-            WorkManager.getInstance().add(new WorkBean(getContext().getString(2131886622), ""));
+            WorkManager.getInstance().add(new WorkBean(getContext().getString(R.string.working), "#FF1FD954"));
+            WorkManager.getInstance().add(new WorkBean(getContext().getString(R.string.rest), "#FF8466FF"));
+            WorkManager.getInstance().add(new WorkBean(getContext().getString(R.string.in_school), "#FFFF8866"));
+            WorkManager.getInstance().add(new WorkBean(getContext().getString(R.string.vacation), "#FF379DFF"));
+            WorkManager.getInstance().add(new WorkBean(getContext().getString(R.string.overtime), "#FFFF66C0"));
+            WorkManager.getInstance().add(new WorkBean(getContext().getString(R.string.work_default_leave), ""));
+            WorkManager.getInstance().add(new WorkBean(getContext().getString(R.string.work_default_add), ""));
             // The list is read back from WorkManager rather than built locally, so the adapter
             // shows what was actually stored.
             adapter.setList(WorkManager.getInstance().getCollectList());

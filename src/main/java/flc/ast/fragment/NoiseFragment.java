@@ -69,7 +69,7 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131362241) {
+        if (view.getId() == R.id.ivAddClock) {
             ClockManagerActivity.start(mContext, null);
         }
     }
