@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogWorkStyleBindingImpl(component, v, v.findViewById(R.id.llClose),
                         v.findViewById(R.id.recyclerView));
             case R.layout.fragment_countdown_day:
-                // The page's root is its LinearLayout b.
+                // The page's root is its LinearLayout rootLayout.
                 return new FragmentCountdownDayBindingImpl(component, v, v.findViewById(R.id.ivAdd), (LinearLayout) v,
                         v.findViewById(R.id.topLayout), v.findViewById(R.id.recyclerView), v.findViewById(R.id.tvDays),
                         v.findViewById(R.id.tvEmpty), v.findViewById(R.id.tvNextSaturday));

@@ -191,22 +191,22 @@ public class ClockJobsTest {
         Intent open = shadowOf(home.get()).getNextStartedActivity();
         ClockManagerActivity act = Robolectric.buildActivity(ClockManagerActivity.class, open).setup().get();
         ActivityClockManagerBinding b = act.mDataBinding;
-        assertEquals(act.getString(R.string.clock_title_add), b.t.getText().toString());
+        assertEquals(act.getString(R.string.clock_title_add), b.tvTitle.getText().toString());
 
         // Turn the year wheel one up: 1 January next year at the shown time.
-        DateWheelLayout date = b.a.getDateWheelLayout();
+        DateWheelLayout date = b.datimeWheelLayout.getDateWheelLayout();
         NumberPicker year = date.getYearWheel();
         year.setValue(year.getValue() + 1);
         LocalDateTime before = LocalDateTime.now();
         date.onValueChange(year, year.getValue() - 1, year.getValue());
         LocalDateTime after = LocalDateTime.now();
-        LocalDateTime picked = LocalDateTime.of(year.getValue(), 1, 1, b.a.getSelectedHour(), b.a.getSelectedMinute());
-        String left = b.s.getText().toString();
+        LocalDateTime picked = LocalDateTime.of(year.getValue(), 1, 1, b.datimeWheelLayout.getSelectedHour(), b.datimeWheelLayout.getSelectedMinute());
+        String left = b.tvTimeLeft.getText().toString();
         assertTrue(left, left.equals(timeLeft(before, picked)) || left.equals(timeLeft(after, picked)));
 
-        tap(row(b.n, 3));
-        b.b.setText("bring keys");
-        tap(b.q);
+        tap(row(b.rvContent, 3));
+        b.etMemo.setText("bring keys");
+        tap(b.ivCountdownDayComplete);
         List<ClockBean> saved = ClockBeanManager.getInstance().getCollectList();
         assertEquals(1, saved.size());
         ClockBean c = saved.get(0);
@@ -232,33 +232,33 @@ public class ClockJobsTest {
         ActivityClockManagerBinding b = open(null).mDataBinding;
         String[] colours = {"#FF1FD954", "#FF8466FF", "#FFFF8866", "#FF379DFF", "#FFFF66C0"};
         for (int i = 0; i < colours.length; i++) {
-            tap(row(b.n, i));
+            tap(row(b.rvContent, i));
             for (int j = 0; j < colours.length; j++) {
-                TextView chip = row(b.n, j).findViewById(R.id.tvTitle);
+                TextView chip = row(b.rvContent, j).findViewById(R.id.tvTitle);
                 assertEquals(Color.parseColor(j == i ? "#ffffff" : "#ff9a9a9a"), chip.getCurrentTextColor());
                 assertEquals(j == i, chip.getBackground() instanceof ColorDrawable
                         && ((ColorDrawable) chip.getBackground()).getColor() == Color.parseColor(colours[i]));
             }
         }
 
-        tap(b.e);
-        assertEquals(View.GONE, b.n.getVisibility());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        assertEquals(View.VISIBLE, b.w.getVisibility());
-        assertEquals(Color.parseColor("#FF000000"), b.u.getCurrentTextColor());
-        tap(row(b.m, 2));
-        assertTrue(row(b.m, 2).findViewById(R.id.tvDayNum).isSelected());
-        tap(row(b.m, 2));
-        assertFalse(row(b.m, 2).findViewById(R.id.tvDayNum).isSelected());
-        tap(b.g);
-        for (int i = 0; i < 7; i++) assertEquals(i >= 5, row(b.m, i).findViewById(R.id.tvDayNum).isSelected());
-        tap(b.h);
-        for (int i = 0; i < 7; i++) assertEquals(i < 5, row(b.m, i).findViewById(R.id.tvDayNum).isSelected());
-        assertFalse(b.g.isChecked());
-        tap(b.f);
-        assertEquals(View.VISIBLE, b.n.getVisibility());
-        assertEquals(View.GONE, b.d.getVisibility());
-        assertEquals(Color.parseColor("#FF000000"), b.p.getCurrentTextColor());
+        tap(b.llTabOrdinary);
+        assertEquals(View.GONE, b.rvContent.getVisibility());
+        assertEquals(View.VISIBLE, b.llOrdinary.getVisibility());
+        assertEquals(View.VISIBLE, b.tvTabOrdinaryLine.getVisibility());
+        assertEquals(Color.parseColor("#FF000000"), b.tvTabOrdinary.getCurrentTextColor());
+        tap(row(b.rvWeekDay, 2));
+        assertTrue(row(b.rvWeekDay, 2).findViewById(R.id.tvDayNum).isSelected());
+        tap(row(b.rvWeekDay, 2));
+        assertFalse(row(b.rvWeekDay, 2).findViewById(R.id.tvDayNum).isSelected());
+        tap(b.ivRestDay);
+        for (int i = 0; i < 7; i++) assertEquals(i >= 5, row(b.rvWeekDay, i).findViewById(R.id.tvDayNum).isSelected());
+        tap(b.ivWorkDay);
+        for (int i = 0; i < 7; i++) assertEquals(i < 5, row(b.rvWeekDay, i).findViewById(R.id.tvDayNum).isSelected());
+        assertFalse(b.ivRestDay.isChecked());
+        tap(b.llTabWork);
+        assertEquals(View.VISIBLE, b.rvContent.getVisibility());
+        assertEquals(View.GONE, b.llOrdinary.getVisibility());
+        assertEquals(Color.parseColor("#FF000000"), b.tvTabWork.getCurrentTextColor());
     }
 
     @Test
@@ -268,13 +268,13 @@ public class ClockJobsTest {
         ClockManagerActivity edit = open(old);
         AlarmManagerUtils.getAlarmManager().set(0, millis(old), ClockManagerActivity.buildIntentFor(edit, 5, "c", R.raw.ring_4));
         ActivityClockManagerBinding b = edit.mDataBinding;
-        assertEquals(edit.getString(R.string.clock_title_edit), b.t.getText().toString());
-        assertEquals("m", b.r.getText().toString());
-        assertEquals("memo5", b.b.getText().toString());
-        assertEquals(old.getDay(), b.a.getSelectedDay());
-        assertEquals(old.getMinute(), b.a.getSelectedMinute());
-        b.b.setText("new memo");
-        tap(b.q);
+        assertEquals(edit.getString(R.string.clock_title_edit), b.tvTitle.getText().toString());
+        assertEquals("m", b.tvMusic.getText().toString());
+        assertEquals("memo5", b.etMemo.getText().toString());
+        assertEquals(old.getDay(), b.datimeWheelLayout.getSelectedDay());
+        assertEquals(old.getMinute(), b.datimeWheelLayout.getSelectedMinute());
+        b.etMemo.setText("new memo");
+        tap(b.ivCountdownDayComplete);
         List<ClockBean> saved = ClockBeanManager.getInstance().getCollectList();
         assertEquals(1, saved.size());
         ClockBean now = saved.get(0);
@@ -290,8 +290,8 @@ public class ClockJobsTest {
         assertTrue(edit.isFinishing());
 
         ClockManagerActivity del = open(now);
-        assertEquals(View.VISIBLE, del.mDataBinding.o.getVisibility());
-        tap(del.mDataBinding.o);
+        assertEquals(View.VISIBLE, del.mDataBinding.ivDelete.getVisibility());
+        tap(del.mDataBinding.ivDelete);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(((ConfirmPopupView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).confirmButton);
         assertTrue(ClockBeanManager.getInstance().getCollectList().isEmpty());
@@ -304,7 +304,7 @@ public class ClockJobsTest {
     public void musicPickPlaysPreviewAndReturnsTheTrack() {
         sounds(R.raw.ring_2, R.raw.ring_3);
         ClockManagerActivity cm = open(null);
-        tap(cm.mDataBinding.l);
+        tap(cm.mDataBinding.rlMusic);
         ShadowActivity.IntentForResult req = shadowOf(cm).getNextStartedActivityForResult();
         assertEquals(cm.REQ_SEL_MUSIC_CODE, req.requestCode);
         ActivityController<SelMusicActivity> screen = Robolectric.buildActivity(SelMusicActivity.class, req.intent).setup();
@@ -329,7 +329,7 @@ public class ClockJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(sel).getResultCode());
         shadowOf(cm).receiveResult(req.intent, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
         String name = cm.getResources().getStringArray(R.array.music_name)[1];
-        assertEquals(name, cm.mDataBinding.r.getText().toString());
+        assertEquals(name, cm.mDataBinding.tvMusic.getText().toString());
         screen.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
     }

@@ -318,13 +318,13 @@ public class LibraryCallbacksTest {
         ActivityWorkWeekResultBinding binding = (ActivityWorkWeekResultBinding) result.mDataBinding;
         AdCallbackDispatcher d = new AdCallbackDispatcher(result, 0);
         d.onDatePicked(2024, 12, 5);
-        assertEquals("2024-12-05", binding.i.getText().toString());
+        assertEquals("2024-12-05", binding.tvStartDate.getText().toString());
         d.onDatePicked(2024, 3, 15);
-        assertEquals("2024-03-15", binding.i.getText().toString());
-        binding.h.setText("2024-03-21");
+        assertEquals("2024-03-15", binding.tvStartDate.getText().toString());
+        binding.tvEndDate.setText("2024-03-21");
         FastClickUtil.isFastClick(); // the guard keeps the last tap time of an earlier test
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        binding.g.performClick();
+        binding.ivSetOk.performClick();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent set = sent.get(sent.size() - 1);
         assertEquals("javac.broadcast.set.data", set.getAction());

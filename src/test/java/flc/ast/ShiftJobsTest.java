@@ -168,8 +168,8 @@ public class ShiftJobsTest {
         HomeFragment home = home();
         WorkWeekActivity week = Robolectric.buildActivity(WorkWeekActivity.class).setup().get();
         tap(week.findViewById(R.id.ivFour));
-        assertEquals("7", week.mDataBinding.g.getText().toString());
-        tap(week.mDataBinding.f);
+        assertEquals("7", week.mDataBinding.tvCount.getText().toString());
+        tap(week.mDataBinding.ivNext);
         Intent next = shadowOf(week).getNextStartedActivity();
         assertEquals(WorkWeekResultActivity.class.getName(), next.getComponent().getClassName());
         Activity result = Robolectric.buildActivity(WorkWeekResultActivity.class, next).setup().get();

@@ -153,28 +153,28 @@ public class ShiftRulesTest {
         WorkManager.getInstance().add(new WorkBean(app.getString(R.string.work_default_add), ""));
         WorkWeekActivity week = Robolectric.buildActivity(WorkWeekActivity.class).setup().get();
         ActivityWorkWeekBinding b = week.mDataBinding;
-        assertEquals(2, b.e.getAdapter().getItemCount()); // without the clear and schedule entries
+        assertEquals(2, b.rvWorkType.getAdapter().getItemCount()); // without the clear and schedule entries
         for (int i = 0; i < 7; i++) {
-            tap(cell(b.e, i % 2));
+            tap(cell(b.rvWorkType, i % 2));
         }
-        assertEquals(View.GONE, b.h.getVisibility());
-        tap(cell(b.e, 0));
+        assertEquals(View.GONE, b.tvLabel.getVisibility());
+        tap(cell(b.rvWorkType, 0));
         assertEquals(app.getString(R.string.only_seven_day), toast());
-        assertEquals("7", b.g.getText().toString());
+        assertEquals("7", b.tvCount.getText().toString());
 
-        tap(cell(b.d, 6));
-        tap(cell(b.d, 0));
-        WorkAdapter1 added = (WorkAdapter1) b.d.getAdapter();
+        tap(cell(b.recyclerView, 6));
+        tap(cell(b.recyclerView, 0));
+        WorkAdapter1 added = (WorkAdapter1) b.recyclerView.getAdapter();
         assertEquals(5, added.getItemCount());
         assertEquals(app.getString(R.string.rest), added.getItem(0).getWorkName());
-        assertEquals("5", b.g.getText().toString());
-        tap(b.f);
+        assertEquals("5", b.tvCount.getText().toString());
+        tap(b.ivNext);
         assertEquals(app.getString(R.string.add_seven_day_work), toast());
         assertNull(shadowOf(week).getNextStartedActivity());
         for (int i = 0; i < 5; i++) {
-            tap(cell(b.d, 0));
+            tap(cell(b.recyclerView, 0));
         }
-        assertEquals(View.VISIBLE, b.h.getVisibility());
+        assertEquals(View.VISIBLE, b.tvLabel.getVisibility());
     }
 
     /** ToastUtils shows its text in its own toast view. */
@@ -199,19 +199,19 @@ public class ShiftRulesTest {
         HomeFragment home = home();
         WorkWeekActivity week = Robolectric.buildActivity(WorkWeekActivity.class).setup().get();
         tap(week.findViewById(R.id.ivTwo));
-        tap(week.mDataBinding.f);
+        tap(week.mDataBinding.ivNext);
         WorkWeekResultActivity result = Robolectric.buildActivity(WorkWeekResultActivity.class,
             shadowOf(week).getNextStartedActivity()).setup().get();
-        pickDay(result.mDataBinding.b, 8);
-        assertEquals(YM + "-08", result.mDataBinding.h.getText().toString());
-        tap(result.mDataBinding.g);
+        pickDay(result.mDataBinding.tvEndDay, 8);
+        assertEquals(YM + "-08", result.mDataBinding.tvEndDate.getText().toString());
+        tap(result.mDataBinding.ivSetOk);
         assertEquals(app.getString(R.string.time_set_fail), toast());
         assertFalse(result.isFinishing());
         assertTrue(SetWorkManager.getInstance().getCollectList().isEmpty());
 
-        pickDay(result.mDataBinding.c, 2);
-        assertEquals(YM + "-02", result.mDataBinding.i.getText().toString());
-        tap(result.mDataBinding.g);
+        pickDay(result.mDataBinding.tvStartDay, 2);
+        assertEquals(YM + "-02", result.mDataBinding.tvStartDate.getText().toString());
+        tap(result.mDataBinding.ivSetOk);
         assertTrue(result.isFinishing());
         RecyclerView rv = home.mDataBinding.rvCalendar;
         assertEquals(View.INVISIBLE, cell(rv, LEAD).findViewById(R.id.tvWork).getVisibility());

@@ -64,7 +64,6 @@ import flc.ast.bean.ClockBean;
 import flc.ast.bean.MyWorkCalendarBean;
 import flc.ast.bean.WorkBean;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
-import flc.ast.databinding.ActivityWorkWeekResultBinding;
 import flc.ast.dialog.WorkPersonPopup;
 import flc.ast.dialog.WorkPopup;
 import flc.ast.fragment.HomeFragment;
@@ -1036,7 +1035,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
     @Override
     public void onDatePicked(int year, int month, int day) {
         WorkWeekResultActivity workWeekResultActivity = (WorkWeekResultActivity) this.target;
-        ((ActivityWorkWeekResultBinding) workWeekResultActivity.mDataBinding).i.setText(new StringBuilder().append(year).append("-").append(month < 10 ? StringUtil.prefix("0", month) : StringUtil.suffix(month, "")).append("-").append(day < 10 ? StringUtil.prefix("0", day) : StringUtil.suffix(day, "")).toString());
+        workWeekResultActivity.mDataBinding.tvStartDate.setText(new StringBuilder().append(year).append("-").append(month < 10 ? StringUtil.prefix("0", month) : StringUtil.suffix(month, "")).append("-").append(day < 10 ? StringUtil.prefix("0", day) : StringUtil.suffix(day, "")).toString());
         WorkWeekResultActivity.setStartDay(workWeekResultActivity, day);
     }
 

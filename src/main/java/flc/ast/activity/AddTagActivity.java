@@ -28,12 +28,12 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityAddTagBinding) this.mDataBinding).d);
-        getStartEvent5(((ActivityAddTagBinding) this.mDataBinding).e);
+        getStartEvent1(this.mDataBinding.topLayout);
+        getStartEvent5(this.mDataBinding.bottomLayout);
         // 0 means no icon chosen yet; saving is refused while it stays 0.
         this.mSelIconSrc = 0;
-        ((ActivityAddTagBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((ActivityAddTagBinding) this.mDataBinding).c.setOnClickListener(this);
+        this.mDataBinding.ivAddTag.setOnClickListener(this);
+        this.mDataBinding.llSelectIcon.setOnClickListener(this);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
             // to setImageResource.
             int intExtra = intent.getIntExtra("pos", 0);
             this.mSelIconSrc = intExtra;
-            ((ActivityAddTagBinding) this.mDataBinding).b.setImageResource(intExtra);
-            ((ActivityAddTagBinding) this.mDataBinding).g.setText("");
+            this.mDataBinding.ivIcon.setImageResource(intExtra);
+            this.mDataBinding.tvTagHint.setText("");
         }
     }
 
@@ -63,7 +63,7 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
                 return;
             case R.id.ivAddTag:
                 // Only an empty title is rejected; whitespace-only text passes.
-                if (TextUtils.isEmpty(((ActivityAddTagBinding) this.mDataBinding).a.getText().toString())) {
+                if (TextUtils.isEmpty(this.mDataBinding.etTitle.getText().toString())) {
                     ToastUtils.showShort(R.string.tag_title_empty);
                     return;
                 } else if (this.mSelIconSrc == 0) {
@@ -71,7 +71,7 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
                     return;
                 } else {
                     TagManager tagManager = TagManager.getInstance();
-                    tagManager.add(new TagBean(this.mSelIconSrc, ((ActivityAddTagBinding) this.mDataBinding).a.getText().toString()));
+                    tagManager.add(new TagBean(this.mSelIconSrc, this.mDataBinding.etTitle.getText().toString()));
                     sendBroadcast(new Intent("changed"));
                     onBackPressed();
                     return;

@@ -4,8 +4,6 @@ import android.widget.RadioGroup;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.databinding.ActivityClockManagerBinding;
-import flc.ast.databinding.ActivityWorkWeekBinding;
 
 /**
  * One listener for two screens. switching_field 0 means the context must be a
@@ -26,19 +24,19 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         switch (this.switching_field) {
             case 0:
                 ClockManagerActivity clockManagerActivity = (ClockManagerActivity) this.context;
-                // Each choice sets the label text and puts g and h in opposite checked states,
-                // then applies the matching day set. Unknown ids do nothing.
+                // Each choice sets the label text and puts the two day buttons in opposite checked
+                // states, then applies the matching day set. Unknown ids do nothing.
                 switch (i) {
                     case R.id.ivWorkDay:
                         ClockManagerActivity.setSelContent(clockManagerActivity, clockManagerActivity.getString(R.string.every_work_day));
-                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).g.setChecked(false);
-                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).h.setChecked(true);
+                        clockManagerActivity.mDataBinding.ivRestDay.setChecked(false);
+                        clockManagerActivity.mDataBinding.ivWorkDay.setChecked(true);
                         ClockManagerActivity.applyWorkDay(clockManagerActivity);
                         return;
                     case R.id.ivRestDay:
                         ClockManagerActivity.setSelContent(clockManagerActivity, clockManagerActivity.getString(R.string.every_rest_day));
-                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).g.setChecked(true);
-                        ((ActivityClockManagerBinding) clockManagerActivity.mDataBinding).h.setChecked(false);
+                        clockManagerActivity.mDataBinding.ivRestDay.setChecked(true);
+                        clockManagerActivity.mDataBinding.ivWorkDay.setChecked(false);
                         ClockManagerActivity.applyRestDay(clockManagerActivity);
                         return;
                     default:
@@ -55,13 +53,13 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                         WorkWeekActivity.getAddWorkBeans(workWeekActivity).clear();
                         WorkWeekActivity.getAddWorkBeans(workWeekActivity).addAll(WorkWeekActivity.fourWorkOf(workWeekActivity));
                         WorkWeekActivity.getAddAdapter(workWeekActivity).setList(WorkWeekActivity.getAddWorkBeans(workWeekActivity));
-                        ((ActivityWorkWeekBinding) workWeekActivity.mDataBinding).g.setText("" + WorkWeekActivity.getAddWorkBeans(workWeekActivity).size());
+                        workWeekActivity.mDataBinding.tvCount.setText("" + WorkWeekActivity.getAddWorkBeans(workWeekActivity).size());
                         return;
                     case R.id.ivTwo:
                         WorkWeekActivity.getAddWorkBeans(workWeekActivity).clear();
                         WorkWeekActivity.getAddWorkBeans(workWeekActivity).addAll(WorkWeekActivity.twoWorkOf(workWeekActivity));
                         WorkWeekActivity.getAddAdapter(workWeekActivity).setList(WorkWeekActivity.getAddWorkBeans(workWeekActivity));
-                        ((ActivityWorkWeekBinding) workWeekActivity.mDataBinding).g.setText("" + WorkWeekActivity.getAddWorkBeans(workWeekActivity).size());
+                        workWeekActivity.mDataBinding.tvCount.setText("" + WorkWeekActivity.getAddWorkBeans(workWeekActivity).size());
                         return;
                     default:
                         return;

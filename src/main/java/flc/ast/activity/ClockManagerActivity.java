@@ -65,7 +65,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         // The timestamp is both the clock's id and the intent's id extra, which keeps the two
         // paired.
         long currentTimeMillis = System.currentTimeMillis();
-        ClockBean clockBean = new ClockBean(currentTimeMillis, ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedYear(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedMonth(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedDay(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedHour(), ((ActivityClockManagerBinding) this.mDataBinding).a.getSelectedMinute(), this.mSelContent, ((ActivityClockManagerBinding) this.mDataBinding).b.getText().toString(), this.mSelMusic);
+        ClockBean clockBean = new ClockBean(currentTimeMillis, this.mDataBinding.datimeWheelLayout.getSelectedYear(), this.mDataBinding.datimeWheelLayout.getSelectedMonth(), this.mDataBinding.datimeWheelLayout.getSelectedDay(), this.mDataBinding.datimeWheelLayout.getSelectedHour(), this.mDataBinding.datimeWheelLayout.getSelectedMinute(), this.mSelContent, this.mDataBinding.etMemo.getText().toString(), this.mSelMusic);
         clockBean.setSelected(true);
         ClockBeanManager.getInstance().add(clockBean);
         PendingIntent intent = buildIntent(currentTimeMillis, this.mSelContent, this.mSelMusic.getMusicSrc());
@@ -191,26 +191,26 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityClockManagerBinding) this.mDataBinding).j);
-        getStartEvent5(((ActivityClockManagerBinding) this.mDataBinding).k);
+        getStartEvent1(this.mDataBinding.topLayout);
+        getStartEvent5(this.mDataBinding.bottomLayout);
         if (sClockBean == null) {
-            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(R.string.clock_title_add));
+            this.mDataBinding.tvTitle.setText(getString(R.string.clock_title_add));
             // Default music is the first name in the music array, paired with a fixed raw
             // resource.
             this.mSelMusic = new MusicBean(getResources().getStringArray(R.array.music_name)[0], R.raw.ring_1);
             this.mClockManager = AlarmManagerUtils.instance;
             // Starts as now until the picker reports a choice.
             this.mSelTime = new Date(System.currentTimeMillis());
-            ((ActivityClockManagerBinding) this.mDataBinding).o.setVisibility(8);
+            this.mDataBinding.ivDelete.setVisibility(View.GONE);
         } else {
-            ((ActivityClockManagerBinding) this.mDataBinding).t.setText(getString(R.string.clock_title_edit));
+            this.mDataBinding.tvTitle.setText(getString(R.string.clock_title_edit));
             this.mSelMusic = sClockBean.getMusicBean();
             this.mSelContent = sClockBean.getContent();
             // Starts as the saved time until the picker reports a choice.
             this.mSelTime = new GregorianCalendar(sClockBean.getYear(), sClockBean.getMonth() - 1, sClockBean.getDay(), sClockBean.getHour(), sClockBean.getMinute()).getTime();
-            ((ActivityClockManagerBinding) this.mDataBinding).r.setText(this.mSelMusic.getMusicName());
-            ((ActivityClockManagerBinding) this.mDataBinding).o.setVisibility(0);
-            ((ActivityClockManagerBinding) this.mDataBinding).b.setText(sClockBean.getMemo());
+            this.mDataBinding.tvMusic.setText(this.mSelMusic.getMusicName());
+            this.mDataBinding.ivDelete.setVisibility(View.VISIBLE);
+            this.mDataBinding.etMemo.setText(sClockBean.getMemo());
             DateTimeValue start = new DateTimeValue();
             // The saved clock's date and time.
             start.date = LocalDate2.of(sClockBean.getYear(), sClockBean.getMonth(), sClockBean.getDay());
@@ -219,27 +219,27 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
             // Fixed upper limit: 2050-12-31 at 24:00.
             end.date = LocalDate2.of(2050, 12, 31);
             end.time = OnTimeSetListener.of(24, 0, 0);
-            ((ActivityClockManagerBinding) this.mDataBinding).a.k(start, end, start);
+            this.mDataBinding.datimeWheelLayout.k(start, end, start);
         }
-        ((ActivityClockManagerBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityClockManagerBinding) this.mDataBinding).q.setOnClickListener(this);
-        ((ActivityClockManagerBinding) this.mDataBinding).l.setOnClickListener(this);
-        ((ActivityClockManagerBinding) this.mDataBinding).a.setOnDatimeSelectedListener(new CountdownCallback(this));
-        ((ActivityClockManagerBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((ActivityClockManagerBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityClockManagerBinding) this.mDataBinding).e.setOnClickListener(this);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.ivCountdownDayComplete.setOnClickListener(this);
+        this.mDataBinding.rlMusic.setOnClickListener(this);
+        this.mDataBinding.datimeWheelLayout.setOnDatimeSelectedListener(new CountdownCallback(this));
+        this.mDataBinding.llTabWork.setOnClickListener(this);
+        this.mDataBinding.llOrdinary.setOnClickListener(this);
+        this.mDataBinding.llTabOrdinary.setOnClickListener(this);
         this.mWorkClockAdapter = new WorkClockAdapter();
-        ((ActivityClockManagerBinding) this.mDataBinding).n.setLayoutManager(new GridLayoutManager(this.mContext, 4));
-        ((ActivityClockManagerBinding) this.mDataBinding).n.setAdapter(this.mWorkClockAdapter);
+        this.mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        this.mDataBinding.rvContent.setAdapter(this.mWorkClockAdapter);
         this.mWorkClockAdapter.setOnItemClickListener(this);
         this.mWorkClockAdapter.setList(getWorkData());
         this.mOrdinaryClockAdapter = new OrdinaryClockAdapter();
-        ((ActivityClockManagerBinding) this.mDataBinding).m.setLayoutManager(new GridLayoutManager(this.mContext, 7));
-        ((ActivityClockManagerBinding) this.mDataBinding).m.setAdapter(this.mOrdinaryClockAdapter);
+        this.mDataBinding.rvWeekDay.setLayoutManager(new GridLayoutManager(this.mContext, 7));
+        this.mDataBinding.rvWeekDay.setAdapter(this.mOrdinaryClockAdapter);
         this.mOrdinaryClockAdapter.setOnItemClickListener(this);
         this.mOrdinaryClockAdapter.setList(getOrdinaryData());
-        ((ActivityClockManagerBinding) this.mDataBinding).o.setOnClickListener(this);
-        ((ActivityClockManagerBinding) this.mDataBinding).i.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        this.mDataBinding.ivDelete.setOnClickListener(this);
+        this.mDataBinding.radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
             MusicBean musicBean = (MusicBean) intent.getSerializableExtra("data");
             if (musicBean != null) {
                 this.mSelMusic = musicBean;
-                ((ActivityClockManagerBinding) this.mDataBinding).r.setText(musicBean.getMusicName());
+                this.mDataBinding.tvMusic.setText(musicBean.getMusicName());
             }
         }
     }
@@ -279,23 +279,23 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
             case R.id.rlMusic:
                 SelMusicActivity.start(this, this.REQ_SEL_MUSIC_CODE);
                 return;
-            // The two tab cases mirror each other: they swap the colours of p and u and the
-            // visibility of v/w and n/d.
+            // The two tab cases mirror each other: they swap the colours of the tab titles and the
+            // visibility of the tab underlines and of rvContent/llOrdinary.
             case R.id.llTabWork:
-                ((ActivityClockManagerBinding) this.mDataBinding).p.setTextColor(Color.parseColor("#FF000000"));
-                ((ActivityClockManagerBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#FF6F6F6F"));
-                ((ActivityClockManagerBinding) this.mDataBinding).v.setVisibility(0);
-                ((ActivityClockManagerBinding) this.mDataBinding).w.setVisibility(8);
-                ((ActivityClockManagerBinding) this.mDataBinding).n.setVisibility(0);
-                ((ActivityClockManagerBinding) this.mDataBinding).d.setVisibility(8);
+                this.mDataBinding.tvTabWork.setTextColor(Color.parseColor("#FF000000"));
+                this.mDataBinding.tvTabOrdinary.setTextColor(Color.parseColor("#FF6F6F6F"));
+                this.mDataBinding.tvTabWorkLine.setVisibility(View.VISIBLE);
+                this.mDataBinding.tvTabOrdinaryLine.setVisibility(View.GONE);
+                this.mDataBinding.rvContent.setVisibility(View.VISIBLE);
+                this.mDataBinding.llOrdinary.setVisibility(View.GONE);
                 return;
             case R.id.llTabOrdinary:
-                ((ActivityClockManagerBinding) this.mDataBinding).p.setTextColor(Color.parseColor("#FF6F6F6F"));
-                ((ActivityClockManagerBinding) this.mDataBinding).u.setTextColor(Color.parseColor("#FF000000"));
-                ((ActivityClockManagerBinding) this.mDataBinding).v.setVisibility(8);
-                ((ActivityClockManagerBinding) this.mDataBinding).w.setVisibility(0);
-                ((ActivityClockManagerBinding) this.mDataBinding).n.setVisibility(8);
-                ((ActivityClockManagerBinding) this.mDataBinding).d.setVisibility(0);
+                this.mDataBinding.tvTabWork.setTextColor(Color.parseColor("#FF6F6F6F"));
+                this.mDataBinding.tvTabOrdinary.setTextColor(Color.parseColor("#FF000000"));
+                this.mDataBinding.tvTabWorkLine.setVisibility(View.GONE);
+                this.mDataBinding.tvTabOrdinaryLine.setVisibility(View.VISIBLE);
+                this.mDataBinding.rvContent.setVisibility(View.GONE);
+                this.mDataBinding.llOrdinary.setVisibility(View.VISIBLE);
                 return;
             case R.id.ivDelete:
                 new XPopup.Builder(this.mContext).asConfirm(getString(R.string.delete_confirm_title), getString(R.string.delete_confirm_content), new AdCallbackDispatcher(this, 19)).show();

@@ -56,6 +56,6 @@ public final class CountdownCallback implements I.g_2 {
         if (Build.VERSION.SDK_INT >= 26) {
             minutes = ClockManagerActivity.getDuration(this.activity).minus(days, ChronoUnit.DAYS).minus(hours, ChronoUnit.HOURS).toMinutes();
         }
-        ((ActivityClockManagerBinding) this.activity.mDataBinding).s.setText(days + "天" + hours + "小时" + minutes + "分钟后，闹钟响起。");
+        ((ActivityClockManagerBinding) this.activity.mDataBinding).tvTimeLeft.setText(days + "天" + hours + "小时" + minutes + "分钟后，闹钟响起。");
     }
 }

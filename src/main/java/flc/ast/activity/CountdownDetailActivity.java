@@ -32,23 +32,23 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     }
 
     private void getCountdownData() {
-        ((ActivityCountdownDetailBinding) this.mDataBinding).m.setText(this.mCountDownBean.getTitle());
+        this.mDataBinding.tvTitle.setText(this.mCountDownBean.getTitle());
         long daysBetween = CountDownAdapter.daysBetween(this.mCountDownBean.getYear(), this.mCountDownBean.getMonth(), this.mCountDownBean.getDay());
         // Past and future dates both show a positive count: daysBetween -3 shows "3", and 0 shows
         // a fixed string.
         if (daysBetween > 0) {
-            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(String.valueOf(daysBetween));
+            this.mDataBinding.tvDayNum.setText(String.valueOf(daysBetween));
         } else if (daysBetween == 0) {
-            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(R.string.detail_today);
+            this.mDataBinding.tvDayNum.setText(R.string.detail_today);
         } else {
-            ((ActivityCountdownDetailBinding) this.mDataBinding).i.setText(String.valueOf(-daysBetween));
+            this.mDataBinding.tvDayNum.setText(String.valueOf(-daysBetween));
         }
-        ((ActivityCountdownDetailBinding) this.mDataBinding).l.setText(getString(R.string.target_date_prefix) + this.mCountDownBean.getCountdownDate() + "   " + this.mCountDownBean.getWeek());
+        this.mDataBinding.tvDate.setText(getString(R.string.target_date_prefix) + this.mCountDownBean.getCountdownDate() + "   " + this.mCountDownBean.getWeek());
     }
 
     private void saveImg() {
-        ((ActivityCountdownDetailBinding) this.mDataBinding).g.setVisibility(8);
-        ((ActivityCountdownDetailBinding) this.mDataBinding).e.setVisibility(8);
+        this.mDataBinding.rlTitleBar.setVisibility(View.GONE);
+        this.mDataBinding.llActions.setVisibility(View.GONE);
         RxUtil.create(new SaveAlbumCallback(this));
     }
 
@@ -57,8 +57,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     }
 
     private void shareImg() {
-        ((ActivityCountdownDetailBinding) this.mDataBinding).g.setVisibility(4);
-        ((ActivityCountdownDetailBinding) this.mDataBinding).e.setVisibility(4);
+        this.mDataBinding.rlTitleBar.setVisibility(View.INVISIBLE);
+        this.mDataBinding.llActions.setVisibility(View.INVISIBLE);
         RxUtil.create(new ShareImageCallback(this));
     }
 
@@ -80,15 +80,15 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityCountdownDetailBinding) this.mDataBinding).f);
+        getStartEvent5(this.mDataBinding.bottomLayout);
         // start() puts the bean under "data"; getCountdownData below needs it non-null.
         this.mCountDownBean = (CountDownBean) getIntent().getSerializableExtra("data");
         getCountdownData();
-        ((ActivityCountdownDetailBinding) this.mDataBinding).k.setOnClickListener(this);
-        ((ActivityCountdownDetailBinding) this.mDataBinding).j.setOnClickListener(this);
-        ((ActivityCountdownDetailBinding) this.mDataBinding).h.setOnClickListener(this);
-        ((ActivityCountdownDetailBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((ActivityCountdownDetailBinding) this.mDataBinding).c.setOnClickListener(this);
+        this.mDataBinding.ivShare.setOnClickListener(this);
+        this.mDataBinding.ivCountdownDayComplete.setOnClickListener(this);
+        this.mDataBinding.ivChangeBg.setOnClickListener(this);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.ivModify.setOnClickListener(this);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -18,7 +17,6 @@ import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityCountdownDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -45,7 +43,7 @@ public final class SaveAlbumCallback implements RxUtil.Callback<File> {
 
     @Override
     public void doBackground(ObservableEmitter<File> emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCountdownDetailBinding) activity.mDataBinding).a);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.flPoster);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         String dirPath = Utils.getApp().getPackageName();
         // JPEG is labelled "JPG" and other formats use their enum name, so with PNG a file name
@@ -127,8 +125,8 @@ public final class SaveAlbumCallback implements RxUtil.Callback<File> {
      */
     @Override
     public void accept(File file) {
-        ((ActivityCountdownDetailBinding) activity.mDataBinding).g.setVisibility(View.VISIBLE);
-        ((ActivityCountdownDetailBinding) activity.mDataBinding).e.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rlTitleBar.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llActions.setVisibility(View.VISIBLE);
         if (file.getPath().length() > 0) {
             ToastUtils.showShort(R.string.save_hai_bao_success_tip);
         }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityCountdownDetailBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -28,7 +27,7 @@ public final class ShareImageCallback implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCountdownDetailBinding) activity.mDataBinding).a);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.flPoster);
         // A fresh .png path is generated for every share.
         String imgPath = FileUtil.generateFilePath("/tmp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
@@ -46,8 +45,8 @@ public final class ShareImageCallback implements RxUtil.Callback<String> {
      */
     @Override
     public void accept(String imgPath) {
-        ((ActivityCountdownDetailBinding) activity.mDataBinding).g.setVisibility(View.VISIBLE);
-        ((ActivityCountdownDetailBinding) activity.mDataBinding).e.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rlTitleBar.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llActions.setVisibility(View.VISIBLE);
         IntentUtil.shareImage(activity.mContext,
             activity.getString(R.string.share_hai_bao),
             imgPath);

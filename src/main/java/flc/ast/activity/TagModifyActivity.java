@@ -77,14 +77,14 @@ public class TagModifyActivity extends BaseAc<ActivityTagModifyBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.topLayout);
         mTagAdapter = new TagListAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mTagAdapter);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mTagAdapter);
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.ivAddTag.setOnClickListener(this);
         mTagAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         IntentFilter filter = new IntentFilter("changed");
         BroadcastReceiverUtil.registerReceiver(mReceiver, filter);
     }
@@ -108,11 +108,11 @@ public class TagModifyActivity extends BaseAc<ActivityTagModifyBinding> {
             if (mTagAdapter.editMode) {
                 mTagAdapter.editMode = false;
                 mTagAdapter.notifyDataSetChanged();
-                mDataBinding.e.setText(R.string.edit1);
+                mDataBinding.ivEdit.setText(R.string.edit1);
             } else {
                 mTagAdapter.editMode = true;
                 mTagAdapter.notifyDataSetChanged();
-                mDataBinding.e.setText(R.string.finish);
+                mDataBinding.ivEdit.setText(R.string.finish);
             }
         }
     }

@@ -115,22 +115,22 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        mDataBinding.a.setOnClickListener(this);
+        getStartEvent1(mDataBinding.topLayout);
+        mDataBinding.ivBack.setOnClickListener(this);
         // Created before the radio listener is attached below, because that listener writes into
         // this list.
         mAddWorkBeans = new ArrayList<>();
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvWorkType.setLayoutManager(new GridLayoutManager(mContext, 4));
         mWorkAdapter = new WorkAdapter();
-        mDataBinding.e.setAdapter(mWorkAdapter);
+        mDataBinding.rvWorkType.setAdapter(mWorkAdapter);
         mWorkAdapter.setList(getWorkData());
         mWorkAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
         // Mode 1 selects the WorkWeekActivity branch of CheckedChangeListener.
-        mDataBinding.b.setOnCheckedChangeListener(new CheckedChangeListener(WorkWeekActivity.this, 1));
+        mDataBinding.radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(WorkWeekActivity.this, 1));
         mAddAdapter = new WorkAdapter1();
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mDataBinding.d.setAdapter(mAddAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.recyclerView.setAdapter(mAddAdapter);
         mAddAdapter.setOnItemClickListener(this);
     }
 
@@ -160,10 +160,10 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
             mAddAdapter.remove(position);
             mAddAdapter.notifyItemChanged(position);
 
-            mDataBinding.g.setText("" + mAddWorkBeans.size());
-            // View h is hidden on the first add and shown again once the list is empty.
+            mDataBinding.tvCount.setText("" + mAddWorkBeans.size());
+            // tvLabel is hidden on the first add and shown again once the list is empty.
             if (mAddWorkBeans.size() == 0) {
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.tvLabel.setVisibility(View.VISIBLE);
             }
         } else if (adapter instanceof WorkAdapter) {
             // Appends the tapped work type while fewer than seven days are filled. The same bean
@@ -172,8 +172,8 @@ public class WorkWeekActivity extends BaseAc<ActivityWorkWeekBinding> {
                 mAddWorkBeans.add(mWorkAdapter.getItem(position));
                 mAddAdapter.setList(mAddWorkBeans);
 
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.g.setText("" + mAddWorkBeans.size());
+                mDataBinding.tvLabel.setVisibility(View.GONE);
+                mDataBinding.tvCount.setText("" + mAddWorkBeans.size());
             } else {
                 ToastUtils.showShort(R.string.only_seven_day);
             }

@@ -106,17 +106,17 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.d);
-        getStartEvent5(mDataBinding.e);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 4));
+        getStartEvent1(mDataBinding.topLayout);
+        getStartEvent5(mDataBinding.bottomLayout);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         mWorkAdapter = new TodayWorkAdapter();
-        mDataBinding.f.setAdapter(mWorkAdapter);
+        mDataBinding.recyclerView.setAdapter(mWorkAdapter);
         mWorkAdapter.setList(sAddWorkBeans);
         mWorkAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.tvStartDay.setOnClickListener(this);
+        mDataBinding.tvEndDay.setOnClickListener(this);
+        mDataBinding.ivSetOk.setOnClickListener(this);
         SimpleDateFormat df = new SimpleDateFormat("yyyy");
         mCurrentYear = Integer.parseInt(TimeUtils.getNowString(df));
         // Pattern "M" has no leading zero, so the month is padded by hand below. Month 3 becomes
@@ -127,11 +127,11 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
         mCurrentDay = Integer.parseInt(TimeUtils.getNowString(df));
         // The initial labels are the 1st and 7th of the current month, which pass
         // isDifferenceSevenDays unchanged.
-        mDataBinding.i.setText(mCurrentYear + "-" + (mCurrentMonth < 10 ? "0" + mCurrentMonth : mCurrentMonth)
+        mDataBinding.tvStartDate.setText(mCurrentYear + "-" + (mCurrentMonth < 10 ? "0" + mCurrentMonth : mCurrentMonth)
             + "-" + "01");
-        mDataBinding.h.setText(mCurrentYear + "-" + (mCurrentMonth < 10 ? "0" + mCurrentMonth : mCurrentMonth)
+        mDataBinding.tvEndDate.setText(mCurrentYear + "-" + (mCurrentMonth < 10 ? "0" + mCurrentMonth : mCurrentMonth)
             + "-" + "07");
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivSetOk.setOnClickListener(this);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
                 mStartDay = day;
                 // Zero-padded to match the yyyy-MM-dd parse. Month 4, day 9 gives "-04-09".
                 String time = year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day);
-                mDataBinding.i.setText(time);
+                mDataBinding.tvStartDate.setText(time);
             });
             picker.show();
         } else if (id == R.id.tvEndDay) {
@@ -171,13 +171,13 @@ public class WorkWeekResultActivity extends BaseAc<ActivityWorkWeekResultBinding
             picker.setOnDatePickedListener((year, month, day) -> {
                 mEndDay = day;
                 String time = year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day);
-                mDataBinding.h.setText(time);
+                mDataBinding.tvEndDate.setText(time);
             });
             picker.show();
         } else if (id == R.id.ivSetOk) {
             // A rejected range keeps the schedule saved before.
-            if (isDifferenceSevenDays(mDataBinding.i.getText().toString(),
-                mDataBinding.h.getText().toString())) {
+            if (isDifferenceSevenDays(mDataBinding.tvStartDate.getText().toString(),
+                mDataBinding.tvEndDate.getText().toString())) {
                 SetWorkManager.getInstance().delAll();
                 // One SetWorkBean is stored per entry in list order, so the order of the list is
                 // the order of the days.

@@ -31,27 +31,27 @@ public class CalendarAdapter extends BaseDBRVAdapter<MyWorkCalendarBean, ItemCal
         ItemCalendarBinding binding = baseDataBindingHolder.getDataBinding();
         // A non-empty date must parse as an integer or Integer.parseInt throws; the today marker
         // appears only on the matching day of the shown month, not on a neighbour month's day.
-        binding.f.setVisibility(!TextUtils.isEmpty(dayBean.getDate())
+        binding.vToday.setVisibility(!TextUtils.isEmpty(dayBean.getDate())
             && todayDay == Integer.parseInt(dayBean.getDate())
             && !dayBean.getCreateYearMonth().equals(getContext().getString(R.string.other)) ? View.VISIBLE : View.GONE);
-        // Cells with no date hide a and b, though b is shown again below if the cell has a work
-        // date; a recycled cell with a date shows a again.
+        // Cells with no date hide tvDay and tvDayBg, though tvDayBg is shown again below if the
+        // cell has a work date; a recycled cell with a date shows tvDay again.
         if (TextUtils.isEmpty(dayBean.getDate())) {
-            binding.b.setVisibility(View.GONE);
-            binding.a.setVisibility(View.GONE);
+            binding.tvDayBg.setVisibility(View.GONE);
+            binding.tvDay.setVisibility(View.GONE);
         } else {
-            binding.a.setVisibility(View.VISIBLE);
+            binding.tvDay.setVisibility(View.VISIBLE);
         }
 
-        binding.c.setVisibility(selectedPosition == baseDataBindingHolder.getAdapterPosition() ?
+        binding.tvSelected.setVisibility(selectedPosition == baseDataBindingHolder.getAdapterPosition() ?
             View.VISIBLE : View.INVISIBLE);
         // Splits the Chinese date after its first character onto two lines; an empty string would
         // make substring throw.
-        binding.d.setText(dayBean.getChineseDate().substring(0, 1) + "\n" + dayBean.getChineseDate().substring(1));
-        binding.a.setText(dayBean.getDate());
+        binding.tvLunar.setText(dayBean.getChineseDate().substring(0, 1) + "\n" + dayBean.getChineseDate().substring(1));
+        binding.tvDay.setText(dayBean.getDate());
         if (!TextUtils.isEmpty(dayBean.getWorkDate())) {
-            binding.e.setVisibility(View.VISIBLE);
-            binding.b.setVisibility(View.VISIBLE);
+            binding.tvWork.setVisibility(View.VISIBLE);
+            binding.tvDayBg.setVisibility(View.VISIBLE);
             // Each of these five work colours maps to a lighter tint used for b's background.
             String workBgColor = dayBean.getWorkBgColor();
             String color = "";
@@ -66,19 +66,19 @@ public class CalendarAdapter extends BaseDBRVAdapter<MyWorkCalendarBean, ItemCal
             } else if (workBgColor.equals("#FFFF66C0")) {
                 color = "#FFFED9F8";
             }
-            binding.b.setBackgroundColor(Color.parseColor(color));
-            binding.e.setText(dayBean.getWorkDate());
-            binding.e.setBackgroundColor(Color.parseColor(dayBean.getWorkBgColor()));
+            binding.tvDayBg.setBackgroundColor(Color.parseColor(color));
+            binding.tvWork.setText(dayBean.getWorkDate());
+            binding.tvWork.setBackgroundColor(Color.parseColor(dayBean.getWorkBgColor()));
         } else {
-            binding.b.setVisibility(View.GONE);
-            binding.e.setVisibility(View.INVISIBLE);
+            binding.tvDayBg.setVisibility(View.GONE);
+            binding.tvWork.setVisibility(View.INVISIBLE);
         }
         // Days whose createYearMonth equals the "other" string get black at 0x33 alpha (about 20%)
         // instead of solid black.
         if (dayBean.getCreateYearMonth().equals(getContext().getString(R.string.other))) {
-            binding.a.setTextColor(Color.parseColor("#33000000"));
+            binding.tvDay.setTextColor(Color.parseColor("#33000000"));
         } else {
-            binding.a.setTextColor(Color.parseColor("#000000"));
+            binding.tvDay.setTextColor(Color.parseColor("#000000"));
         }
     }
 }

@@ -23,12 +23,12 @@ public class ClockAdapter extends BaseDBRVAdapter<ClockBean, ItemClockStyleBindi
         minute = clockBean.getMinute() < 10 ? "0" + clockBean.getMinute() : clockBean.getMinute() + "";
         month = clockBean.getMonth() < 10 ? "0" + clockBean.getMonth() : clockBean.getMonth() + "";
         day = clockBean.getDay() < 10 ? "0" + clockBean.getDay() : clockBean.getDay() + "";
-        binding.e.setText(hour + ":" + minute);
+        binding.tvDate.setText(hour + ":" + minute);
         // Shown as year/month/day; month 3 and day 9 become "03/09" after the year.
-        binding.c.setText(clockBean.getYear() + "/" + month + "/" + day);
-        binding.b.setText(clockBean.getContent());
-        binding.d.setText(clockBean.getMemo());
+        binding.tvYearMonthDay.setText(clockBean.getYear() + "/" + month + "/" + day);
+        binding.tvContent.setText(clockBean.getContent());
+        binding.tvMemo.setText(clockBean.getMemo());
         // Mirrors the bean's selected flag so the layout can style the chosen clock.
-        binding.a.setSelected(clockBean.isSelected());
+        binding.switchBtn.setSelected(clockBean.isSelected());
     }
 }

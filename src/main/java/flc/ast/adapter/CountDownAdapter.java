@@ -45,22 +45,22 @@ public class CountDownAdapter extends BaseDBRVAdapter<CountDownBean, ItemRvCount
                            CountDownBean countDownBean) {
         super.convert(holder, countDownBean);
         ItemRvCountdownStyleBinding binding = holder.getDataBinding();
-        binding.a.setImageResource(countDownBean.getIcon());
+        binding.ivIcon.setImageResource(countDownBean.getIcon());
         long diff = daysBetween(countDownBean.getYear(), countDownBean.getMonth(), countDownBean.getDay());
         // Future days show days left, today shows the today text, past days show elapsed days as a
         // positive number.
         if (diff > 0) {
-            binding.c.setText(getContext().getString(R.string.distance) +
+            binding.tvCountdownTitle.setText(getContext().getString(R.string.distance) +
                 countDownBean.getTitle() + getContext().getString(R.string.distance1));
-            binding.b.setText(diff + "");
+            binding.tvDayNum.setText(diff + "");
         } else if (diff == 0) {
-            binding.c.setText(getContext().getString(R.string.distance) +
+            binding.tvCountdownTitle.setText(getContext().getString(R.string.distance) +
                 countDownBean.getTitle() + getContext().getString(R.string.distance2));
-            binding.b.setText(R.string.today);
+            binding.tvDayNum.setText(R.string.today);
         } else {
-            binding.c.setText(getContext().getString(R.string.distance) +
+            binding.tvCountdownTitle.setText(getContext().getString(R.string.distance) +
                 countDownBean.getTitle() + getContext().getString(R.string.distance3));
-            binding.b.setText(-diff + "");
+            binding.tvDayNum.setText(-diff + "");
         }
     }
 }

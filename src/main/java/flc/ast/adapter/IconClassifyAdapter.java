@@ -20,11 +20,11 @@ public class IconClassifyAdapter extends BaseDBRVAdapter<IconClassifyBean, ItemR
                                    baseDataBindingHolder, IconClassifyBean iconClassifyBean) {
         super.convert(baseDataBindingHolder, iconClassifyBean);
         ItemRvIconClassifyStyleBinding binding = baseDataBindingHolder.getDataBinding();
-        binding.b.setText(iconClassifyBean.getTitle());
+        binding.tvTitle.setText(iconClassifyBean.getTitle());
         // A new inner adapter and five-column grid are built on every bind.
         IconAdapter mIconAdapter = new IconAdapter();
-        binding.a.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        binding.a.setAdapter(mIconAdapter);
+        binding.rvIcon.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        binding.rvIcon.setAdapter(mIconAdapter);
         mIconAdapter.setList(iconClassifyBean.getIconList());
         // Clicks on icons reach the outer adapter's listener as it stood at bind time; a listener
         // set later misses rows already bound.

@@ -12,7 +12,8 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class TagListAdapter extends BaseDBRVAdapter<TagBean, ItemRvTagListStyleBinding> {
     /**
-     * In edit mode every row shows a and hides c; otherwise c follows the tag's selection.
+     * In edit mode every row shows ivModify and hides ivSelected; otherwise ivSelected follows the
+     * tag's selection.
      */
     public boolean editMode;
 
@@ -24,17 +25,17 @@ public class TagListAdapter extends BaseDBRVAdapter<TagBean, ItemRvTagListStyleB
     public final void convert(BaseDataBindingHolder<ItemRvTagListStyleBinding> holder, TagBean tagBean) {
         super.convert(holder, tagBean);
         ItemRvTagListStyleBinding binding = holder.getDataBinding();
-        binding.b.setImageResource(tagBean.getTagIcon());
-        binding.d.setText(tagBean.getTagTitle());
+        binding.ivIcon.setImageResource(tagBean.getTagIcon());
+        binding.tvTitle.setText(tagBean.getTagTitle());
         if (editMode) {
-            binding.a.setVisibility(View.VISIBLE);
-            binding.c.setVisibility(View.GONE);
+            binding.ivModify.setVisibility(View.VISIBLE);
+            binding.ivSelected.setVisibility(View.GONE);
         } else {
-            binding.a.setVisibility(View.GONE);
-            binding.c.setVisibility(View.VISIBLE);
+            binding.ivModify.setVisibility(View.GONE);
+            binding.ivSelected.setVisibility(View.VISIBLE);
             // This is the visibility c ends with; INVISIBLE keeps the row's spacing for unselected
             // tags.
-            binding.c.setVisibility(tagBean.isSelected() ? View.VISIBLE : View.INVISIBLE);
+            binding.ivSelected.setVisibility(tagBean.isSelected() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

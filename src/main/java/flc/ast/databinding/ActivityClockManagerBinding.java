@@ -19,65 +19,67 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the clock add/edit screen, named by letter in constructor order (a is the
- * date-time wheel, b the memo, c the back button ... w the second tab's underline).
+ * Views of the clock add/edit screen, named after their ids, in constructor order.
  */
 public abstract class ActivityClockManagerBinding extends ViewDataBinding {
 
-    public final DatimeWheelLayout a;
-    public final EditText b;
-    public final ImageView c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final LinearLayout f;
-    public final RadioButton g;
-    public final RadioButton h;
-    public final RadioGroup i;
-    public final RelativeLayout j;
-    public final RelativeLayout k;
-    public final RelativeLayout l;
-    public final RecyclerView m;
-    public final StkRecycleView n;
-    public final StkTextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-    public final TextView t;
-    public final TextView u;
-    public final StkTextView v;
-    public final StkTextView w;
+    public final DatimeWheelLayout datimeWheelLayout;
+    public final EditText etMemo;
+    public final ImageView ivBack;
+    public final LinearLayout llOrdinary;
+    public final LinearLayout llTabOrdinary;
+    public final LinearLayout llTabWork;
+    public final RadioButton ivRestDay;
+    public final RadioButton ivWorkDay;
+    public final RadioGroup radioGroup;
+    public final RelativeLayout topLayout;
+    public final RelativeLayout bottomLayout;
+    public final RelativeLayout rlMusic;
+    public final RecyclerView rvWeekDay;
+    public final StkRecycleView rvContent;
+    public final StkTextView ivDelete;
+    public final TextView tvTabWork;
+    public final TextView ivCountdownDayComplete;
+    public final TextView tvMusic;
+    public final TextView tvTimeLeft;
+    public final TextView tvTitle;
+    public final TextView tvTabOrdinary;
+    public final StkTextView tvTabWorkLine;
+    public final StkTextView tvTabOrdinaryLine;
 
-    public ActivityClockManagerBinding(DataBindingComponent bindingComponent, View root, DatimeWheelLayout a,
-            EditText b, ImageView c, LinearLayout d, LinearLayout e, LinearLayout f, RadioButton g,
-            RadioButton h, RadioGroup i, RelativeLayout j, RelativeLayout k, RelativeLayout l, RecyclerView m,
-            StkRecycleView n, StkTextView o, TextView p, TextView q, TextView r, TextView s, TextView t,
-            TextView u, StkTextView v, StkTextView w) {
+    public ActivityClockManagerBinding(DataBindingComponent bindingComponent, View root,
+            DatimeWheelLayout datimeWheelLayout, EditText etMemo, ImageView ivBack, LinearLayout llOrdinary,
+            LinearLayout llTabOrdinary, LinearLayout llTabWork, RadioButton ivRestDay, RadioButton ivWorkDay,
+            RadioGroup radioGroup, RelativeLayout topLayout, RelativeLayout bottomLayout,
+            RelativeLayout rlMusic, RecyclerView rvWeekDay, StkRecycleView rvContent, StkTextView ivDelete,
+            TextView tvTabWork, TextView ivCountdownDayComplete, TextView tvMusic, TextView tvTimeLeft,
+            TextView tvTitle, TextView tvTabOrdinary, StkTextView tvTabWorkLine,
+            StkTextView tvTabOrdinaryLine) {
         // The cast picks the Object-typed constructor. The 0 means no observed fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
+        this.datimeWheelLayout = datimeWheelLayout;
+        this.etMemo = etMemo;
+        this.ivBack = ivBack;
+        this.llOrdinary = llOrdinary;
+        this.llTabOrdinary = llTabOrdinary;
+        this.llTabWork = llTabWork;
+        this.ivRestDay = ivRestDay;
+        this.ivWorkDay = ivWorkDay;
+        this.radioGroup = radioGroup;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.rlMusic = rlMusic;
+        this.rvWeekDay = rvWeekDay;
+        this.rvContent = rvContent;
+        this.ivDelete = ivDelete;
+        this.tvTabWork = tvTabWork;
+        this.ivCountdownDayComplete = ivCountdownDayComplete;
+        this.tvMusic = tvMusic;
+        this.tvTimeLeft = tvTimeLeft;
+        this.tvTitle = tvTitle;
+        this.tvTabOrdinary = tvTabOrdinary;
+        this.tvTabWorkLine = tvTabWorkLine;
+        this.tvTabOrdinaryLine = tvTabOrdinaryLine;
     }
 
 }

@@ -14,43 +14,44 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the countdown poster screen, named by letter in constructor order; the
- * background picture is ivCover.
+ * Views of the countdown poster screen, named after their ids, in constructor order.
  */
 public abstract class ActivityCountdownDetailBinding extends ViewDataBinding {
 
-    public final FrameLayout a;
-    public final ImageView b;
-    public final ImageView c;
+    public final FrameLayout flPoster;
+    public final ImageView ivBack;
+    public final ImageView ivModify;
     public final RoundImageView ivCover;
-    public final LinearLayout e;
-    public final StkRelativeLayout f;
-    public final RelativeLayout g;
-    public final ImageView h;
-    public final TextView i;
-    public final ImageView j;
-    public final ImageView k;
-    public final TextView l;
-    public final TextView m;
+    public final LinearLayout llActions;
+    public final StkRelativeLayout bottomLayout;
+    public final RelativeLayout rlTitleBar;
+    public final ImageView ivChangeBg;
+    public final TextView tvDayNum;
+    public final ImageView ivCountdownDayComplete;
+    public final ImageView ivShare;
+    public final TextView tvDate;
+    public final TextView tvTitle;
 
-    public ActivityCountdownDetailBinding(DataBindingComponent bindingComponent, View root, FrameLayout a,
-            ImageView b, ImageView c, RoundImageView ivCover, LinearLayout e, StkRelativeLayout f,
-            RelativeLayout g, ImageView h, TextView i, ImageView j, ImageView k, TextView l, TextView m) {
+    public ActivityCountdownDetailBinding(DataBindingComponent bindingComponent, View root,
+            FrameLayout flPoster, ImageView ivBack, ImageView ivModify, RoundImageView ivCover,
+            LinearLayout llActions, StkRelativeLayout bottomLayout, RelativeLayout rlTitleBar,
+            ImageView ivChangeBg, TextView tvDayNum, ImageView ivCountdownDayComplete, ImageView ivShare,
+            TextView tvDate, TextView tvTitle) {
         // The cast picks the Object-typed constructor. The 0 means no observed fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.flPoster = flPoster;
+        this.ivBack = ivBack;
+        this.ivModify = ivModify;
         this.ivCover = ivCover;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.llActions = llActions;
+        this.bottomLayout = bottomLayout;
+        this.rlTitleBar = rlTitleBar;
+        this.ivChangeBg = ivChangeBg;
+        this.tvDayNum = tvDayNum;
+        this.ivCountdownDayComplete = ivCountdownDayComplete;
+        this.ivShare = ivShare;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
     }
 
 }

@@ -12,30 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the countdown page, named by letter in constructor order: add button, page
- * root, ad container, list, days to Saturday, empty view and the Saturday date.
+ * Views of the countdown page, named after their ids, in constructor order: add button, page root,
+ * ad container, list, days to Saturday, empty view and the Saturday date.
  */
 public abstract class FragmentCountdownDayBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final LinearLayout b;
-    public final RelativeLayout c;
-    public final StkRecycleView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivAdd;
+    public final LinearLayout rootLayout;
+    public final RelativeLayout topLayout;
+    public final StkRecycleView recyclerView;
+    public final TextView tvDays;
+    public final TextView tvEmpty;
+    public final TextView tvNextSaturday;
 
-    public FragmentCountdownDayBinding(DataBindingComponent bindingComponent, View root, ImageView a,
-            LinearLayout b, RelativeLayout c, StkRecycleView d, TextView e, TextView f, TextView g) {
+    public FragmentCountdownDayBinding(DataBindingComponent bindingComponent, View root, ImageView ivAdd,
+            LinearLayout rootLayout, RelativeLayout topLayout, StkRecycleView recyclerView, TextView tvDays,
+            TextView tvEmpty, TextView tvNextSaturday) {
         // The cast picks the Object-typed constructor. The 0 means no observed fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivAdd = ivAdd;
+        this.rootLayout = rootLayout;
+        this.topLayout = topLayout;
+        this.recyclerView = recyclerView;
+        this.tvDays = tvDays;
+        this.tvEmpty = tvEmpty;
+        this.tvNextSaturday = tvNextSaturday;
     }
 
 }

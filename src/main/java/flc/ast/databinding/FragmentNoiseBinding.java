@@ -12,28 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the clock page, named by letter in constructor order: add button, top bar, the two
- * ad containers, list and empty view.
+ * Views of the clock page, named after their ids, in constructor order: add button, top bar, the
+ * two ad containers, list and empty view.
  */
 public abstract class FragmentNoiseBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final LinearLayout b;
-    public final RelativeLayout c;
-    public final RelativeLayout d;
-    public final StkRecycleView e;
-    public final TextView f;
+    public final ImageView ivAddClock;
+    public final LinearLayout llTitleBar;
+    public final RelativeLayout topLayout;
+    public final RelativeLayout bottomLayout;
+    public final StkRecycleView recyclerView;
+    public final TextView tvEmpty;
 
-    public FragmentNoiseBinding(DataBindingComponent bindingComponent, View root, ImageView a, LinearLayout b,
-            RelativeLayout c, RelativeLayout d, StkRecycleView e, TextView f) {
+    public FragmentNoiseBinding(DataBindingComponent bindingComponent, View root, ImageView ivAddClock,
+            LinearLayout llTitleBar, RelativeLayout topLayout, RelativeLayout bottomLayout,
+            StkRecycleView recyclerView, TextView tvEmpty) {
         // The cast picks the Object-typed constructor. The 0 means no observed fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivAddClock = ivAddClock;
+        this.llTitleBar = llTitleBar;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.recyclerView = recyclerView;
+        this.tvEmpty = tvEmpty;
     }
 
 }

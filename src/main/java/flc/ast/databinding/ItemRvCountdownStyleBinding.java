@@ -8,21 +8,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of a countdown row, named by letter in constructor order: tag icon, days and title.
+ * Views of a countdown row, named after their ids, in constructor order: tag icon, days and title.
  */
 public abstract class ItemRvCountdownStyleBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
+    public final ImageView ivIcon;
+    public final TextView tvDayNum;
+    public final TextView tvCountdownTitle;
 
-    public ItemRvCountdownStyleBinding(DataBindingComponent bindingComponent, View root, ImageView a,
-            TextView b, TextView c) {
+    public ItemRvCountdownStyleBinding(DataBindingComponent bindingComponent, View root, ImageView ivIcon,
+            TextView tvDayNum, TextView tvCountdownTitle) {
         // The cast picks the Object-typed constructor. The 0 means no observed fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivIcon = ivIcon;
+        this.tvDayNum = tvDayNum;
+        this.tvCountdownTitle = tvCountdownTitle;
     }
 
 }

@@ -8,24 +8,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of a tag row, named by letter in constructor order: edit-mode mark, icon,
- * selected mark and title.
+ * Views of a tag row, named after their ids, in constructor order: edit-mode mark, icon, selected
+ * mark and title.
  */
 public abstract class ItemRvTagListStyleBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final TextView d;
+    public final ImageView ivModify;
+    public final ImageView ivIcon;
+    public final ImageView ivSelected;
+    public final TextView tvTitle;
 
-    public ItemRvTagListStyleBinding(DataBindingComponent bindingComponent, View root, ImageView a,
-            ImageView b, ImageView c, TextView d) {
+    public ItemRvTagListStyleBinding(DataBindingComponent bindingComponent, View root, ImageView ivModify,
+            ImageView ivIcon, ImageView ivSelected, TextView tvTitle) {
         // The cast picks the Object-typed constructor. The 0 means no observed fields.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivModify = ivModify;
+        this.ivIcon = ivIcon;
+        this.ivSelected = ivSelected;
+        this.tvTitle = tvTitle;
     }
 
 }

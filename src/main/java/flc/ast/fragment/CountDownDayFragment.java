@@ -46,17 +46,17 @@ public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownD
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.c);
-        mDataBinding.b.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.topLayout);
+        mDataBinding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
         mCountDownAdapter = new CountDownAdapter();
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.d.setAdapter(mCountDownAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mCountDownAdapter);
         mCountDownAdapter.setOnItemClickListener(this);
 
         // The label is filled once, here, and not updated again while the view stays open.
         getSaturdayCount();
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
         IntentFilter mIntentFilter = new IntentFilter("countdown");
         BroadcastReceiverUtil.registerReceiver(mReceiver, mIntentFilter);
     }
@@ -95,19 +95,19 @@ public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownD
     }
 
     /**
-     * Exactly one of list d and view f is visible after this call.
+     * Exactly one of the list and the empty view is visible after this call.
      */
     private void getCountdownData() {
         List<CountDownBean> collectList = CountDownManager.getInstance().getCollectList();
         if (!ObjectUtils.isEmpty(collectList)) {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
+            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             // Sorts the returned list in place before the adapter receives it.
             Collections.sort(collectList, new PersonSortComparator(0));
             mCountDownAdapter.setList(collectList);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.recyclerView.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -126,8 +126,8 @@ public class CountDownDayFragment extends BaseNoModelFragment<FragmentCountdownD
             ChronoUnit chronoUnit = ChronoUnit.DAYS;
             long days = chronoUnit.between(now, next);
             // Fields are not zero-padded: month 3 and day 9 print as 3 and 9.
-            mDataBinding.g.setText(getString(R.string.to) + next.getYear() + "-" + next.getMonthValue() + "-" + next.getDayOfMonth() + "   ");
-            mDataBinding.e.setText("" + days);
+            mDataBinding.tvNextSaturday.setText(getString(R.string.to) + next.getYear() + "-" + next.getMonthValue() + "-" + next.getDayOfMonth() + "   ");
+            mDataBinding.tvDays.setText("" + days);
         }
     }
 

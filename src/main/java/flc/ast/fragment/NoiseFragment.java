@@ -47,14 +47,14 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.c);
-        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.d);
-        mDataBinding.b.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.topLayout);
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.bottomLayout);
+        mDataBinding.llTitleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivAddClock.setOnClickListener(this);
         mClockAdapter = new ClockAdapter();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.e.setAdapter(mClockAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mClockAdapter);
         mClockAdapter.setOnItemClickListener(this);
         // Switch taps arrive with view id switchBtn, which separates them from plain row taps
         // below.
@@ -167,12 +167,12 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
     private void getData() {
         List<ClockBean> collectList = ClockBeanManager.getInstance().getCollectList();
         if (!ObjectUtils.isEmpty(collectList)) {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
+            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mClockAdapter.setList(collectList);
         } else {
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.recyclerView.setVisibility(View.GONE);
         }
     }
     
