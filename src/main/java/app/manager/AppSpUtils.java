@@ -15,7 +15,7 @@ public abstract class AppSpUtils {
         // Reads the JSON stored under key_collect_list in the appCollSp store and parses it as
         // List<PeopleBean>.
         String spValue = spUtils.getString("key_collect_list", "");
-        Type type = new AppSpUtils$1().getType();
+        Type type = new PeopleListType().getType();
         return GsonUtils.getGson().fromJson(spValue, type);
     }
 }

@@ -36,6 +36,6 @@ public final class ClockBeanManager extends BaseCollectManager<ClockBean> {
 
     @Override
     public final Type getListType() {
-        return new ClockManager$1(this).getType();
+        return new ClockListType().getType();
     }
 }

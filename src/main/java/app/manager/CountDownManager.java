@@ -41,7 +41,7 @@ public final class CountDownManager extends BaseCollectManager<CountDownBean> {
 
     @Override
     public final Type getListType() {
-        return new CountDownManager$1(this).getType();
+        return new CountDownListType().getType();
     }
     
 }

@@ -36,6 +36,6 @@ public final class SetWorkManager extends BaseCollectManager<SetWorkBean> {
 
     @Override
     public final Type getListType() {
-        return new SetWorkManager$1(this).getType();
+        return new SetWorkListType().getType();
     }
 }

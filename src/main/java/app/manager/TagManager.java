@@ -36,6 +36,6 @@ public final class TagManager extends BaseCollectManager<TagBean> {
 
     @Override
     public final Type getListType() {
-        return new TagManager$1(this).getType();
+        return new TagListType().getType();
     }
 }

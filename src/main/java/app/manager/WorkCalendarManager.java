@@ -39,6 +39,6 @@ public final class WorkCalendarManager extends BaseCollectManager<MyWorkCalendar
 
     @Override
     public final Type getListType() {
-        return new WorkCalendarManager$1(this).getType();
+        return new WorkCalendarListType().getType();
     }
 }

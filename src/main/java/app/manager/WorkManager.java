@@ -35,6 +35,6 @@ public final class WorkManager extends BaseCollectManager {
 
     @Override
     public final Type getListType() {
-        return new WorkManager$1(this).getType();
+        return new WorkListType().getType();
     }
 }

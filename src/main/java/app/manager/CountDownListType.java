@@ -9,10 +9,5 @@ import java.util.List;
 /**
  * Keeps the generic List<CountDownBean> type so Gson can rebuild the elements.
  */
-class CountDownManager$1 extends TypeToken<List<CountDownBean>> {
-    final CountDownManager this$0;
-
-    public CountDownManager$1(CountDownManager countDownManager) {
-        this.this$0 = countDownManager;
-    }
+class CountDownListType extends TypeToken<List<CountDownBean>> {
 }

@@ -9,7 +9,5 @@ import java.util.List;
 /**
  * Keeps the generic List<PeopleBean> type so Gson can rebuild the elements.
  */
-class AppSpUtils$1 extends TypeToken<List<PeopleBean>> {
-    public AppSpUtils$1() {
-    }
+class PeopleListType extends TypeToken<List<PeopleBean>> {
 }
