@@ -5,7 +5,6 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
 
 import flc.ast.activity.CountdownDetailActivity;
 import flc.ast.activity.CountdownManagerActivity;
-import util.StringFormatter;
 
 /**
  * Kind 21: the BackgroundDialog choice on a CountdownDetailActivity. Kind 22: the date wheel of a
@@ -38,6 +37,6 @@ public final class BackgroundListener implements OnDateSelectedListener {
         CountdownManagerActivity activity = (CountdownManagerActivity) target;
         String date = year + "-" + (month < 10 ? "0" + month : month + "") + "-" + (day < 10 ? "0" + day : day + "");
         String weekName = TimeUtils.getChineseWeek(TimeUtils.string2Date(date, "yyyy-MM-dd"));
-        activity.mDataBinding.tvDate.setText(StringFormatter.concat(date, " ").append(weekName).toString());
+        activity.mDataBinding.tvDate.setText(date + " " + weekName);
     }
 }

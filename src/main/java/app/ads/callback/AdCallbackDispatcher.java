@@ -103,7 +103,6 @@ import gestures.ScaleListener;
 import json.JsonBuilder;
 import assembly.AssemblyRegistry;
 import store.CrashLogStore;
-import strings.StringUtil;
 import titlebar.TitleBarListener;
 
 /**
@@ -555,10 +554,10 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
                 }
             } else if (workPopup.adapter.getItem(position).getWorkName().equals(workPopup.getContext().getString(R.string.work_default_leave))) {
                 workPopup.dismiss();
-                WorkSelectListener workSelectListener2 = workPopup.listener;
-                if (workSelectListener2 != null) {
+                WorkSelectListener workSelectListener = workPopup.listener;
+                if (workSelectListener != null) {
                     WorkBean workBean = workPopup.adapter.getItem(position);
-                    HomeFragment homeFragment = (HomeFragment) ((AdCallbackDispatcher) workSelectListener2).target;
+                    HomeFragment homeFragment = (HomeFragment) ((AdCallbackDispatcher) workSelectListener).target;
                     MyWorkCalendarBean item = HomeFragment.getCalendarAdapter(homeFragment).getItem(HomeFragment.getCalendarAdapter(homeFragment).selectedPosition);
                     // This entry clears the selected day's work name and colour to empty strings
                     // instead of setting a work.
@@ -575,20 +574,20 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
                 }
             } else {
                 workPopup.dismiss();
-                WorkSelectListener workSelectListener3 = workPopup.listener;
-                if (workSelectListener3 != null) {
-                    WorkBean workBean2 = workPopup.adapter.getItem(position);
-                    HomeFragment homeFragment2 = (HomeFragment) ((AdCallbackDispatcher) workSelectListener3).target;
-                    MyWorkCalendarBean item2 = HomeFragment.getCalendarAdapter(homeFragment2).getItem(HomeFragment.getCalendarAdapter(homeFragment2).selectedPosition);
+                WorkSelectListener workSelectListener = workPopup.listener;
+                if (workSelectListener != null) {
+                    WorkBean workBean = workPopup.adapter.getItem(position);
+                    HomeFragment homeFragment = (HomeFragment) ((AdCallbackDispatcher) workSelectListener).target;
+                    MyWorkCalendarBean item = HomeFragment.getCalendarAdapter(homeFragment).getItem(HomeFragment.getCalendarAdapter(homeFragment).selectedPosition);
                     // The picked work's name and colour are copied onto the day at the adapter's
                     // selected position.
-                    item2.setWorkDate(workBean2.getWorkName());
-                    item2.setWorkBgColor(workBean2.getWorkColor());
-                    HomeFragment.getCalendarAdapter(homeFragment2).notifyDataSetChanged();
-                    HomeFragment.onWorkDayChanged(homeFragment2, item2);
+                    item.setWorkDate(workBean.getWorkName());
+                    item.setWorkBgColor(workBean.getWorkColor());
+                    HomeFragment.getCalendarAdapter(homeFragment).notifyDataSetChanged();
+                    HomeFragment.onWorkDayChanged(homeFragment, item);
                     WorkCalendarManager.getInstance().delAll();
-                    for (MyWorkCalendarBean myWorkCalendarBean2 : HomeFragment.getCalendarAdapter(homeFragment2).getData()) {
-                        WorkCalendarManager.getInstance().add(myWorkCalendarBean2);
+                    for (MyWorkCalendarBean myWorkCalendarBean : HomeFragment.getCalendarAdapter(homeFragment).getData()) {
+                        WorkCalendarManager.getInstance().add(myWorkCalendarBean);
                     }
                 }
             }
@@ -643,7 +642,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
 
     @Override
     public void onReward(Map map) {
-        StringUtil.logValue("adn onReward map = ", map);
+        SdkUtils.log("adn onReward map = " + map);
         RewardVideoAd rewardVideoAd = ((RewardVideoLoader) this.target).ad;
         if (rewardVideoAd != null && rewardVideoAd.callback != null) {
             SparseArray sparseArray = new SparseArray<>();
@@ -1035,7 +1034,7 @@ public final class AdCallbackDispatcher implements EventListener.Factory, Native
     @Override
     public void onDatePicked(int year, int month, int day) {
         WorkWeekResultActivity workWeekResultActivity = (WorkWeekResultActivity) this.target;
-        workWeekResultActivity.mDataBinding.tvStartDate.setText(new StringBuilder().append(year).append("-").append(month < 10 ? StringUtil.prefix("0", month) : StringUtil.suffix(month, "")).append("-").append(day < 10 ? StringUtil.prefix("0", day) : StringUtil.suffix(day, "")).toString());
+        workWeekResultActivity.mDataBinding.tvStartDate.setText(new StringBuilder().append(year).append("-").append(month < 10 ? "0" + month : month + "").append("-").append(day < 10 ? "0" + day : day + "").toString());
         WorkWeekResultActivity.setStartDay(workWeekResultActivity, day);
     }
 

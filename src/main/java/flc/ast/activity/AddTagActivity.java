@@ -45,7 +45,7 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK, so a cancelled picker leaves the current icon unchanged.
-        if (resultCode == -1 && requestCode == this.mReqSelIconCode) {
+        if (resultCode == RESULT_OK && requestCode == this.mReqSelIconCode) {
             // The "pos" extra is used directly as a drawable resource id, which is why it can go
             // to setImageResource.
             int intExtra = intent.getIntExtra("pos", 0);

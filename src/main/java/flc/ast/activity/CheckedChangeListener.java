@@ -6,22 +6,22 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 
 /**
- * One listener for two screens. switching_field 0 means the context must be a
+ * One listener for two screens. kind 0 means the context must be a
  * ClockManagerActivity; any other value means it must be a WorkWeekActivity, or the cast throws
  * ClassCastException.
  */
 public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
-    public final int switching_field;
+    public final int kind;
     public final BaseAc context;
 
     public CheckedChangeListener(BaseAc baseAc, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.context = baseAc;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ClockManagerActivity clockManagerActivity = (ClockManagerActivity) this.context;
                 // Each choice sets the label text and puts the two day buttons in opposite checked

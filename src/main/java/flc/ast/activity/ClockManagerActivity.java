@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -72,8 +73,8 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         // Each clock's PendingIntent has the clock's id as request code, so this cancel clears
         // only an alarm set before for this id, and set registers the new one.
         AlarmManagerUtils.getAlarmManager().cancel(intent);
-        // Type 0 takes wall-clock epoch millis, which mSelTime supplies.
-        AlarmManagerUtils.getAlarmManager().set(0, this.mSelTime.getTime(), intent);
+        // RTC_WAKEUP takes wall-clock epoch millis, which mSelTime supplies.
+        AlarmManagerUtils.getAlarmManager().set(AlarmManager.RTC_WAKEUP, this.mSelTime.getTime(), intent);
         ToastUtils.showShort(R.string.clock_add_success);
         onBackPressed();
     }
@@ -85,12 +86,12 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
         intent.putExtra("extra.event.music", musicSrc);
         intent.setClass(this, ClockService.class);
         // From API 31 a PendingIntent must declare its mutability, so that branch has its own flag
-        // value. The id as request code gives each clock its own PendingIntent; 134217728 (update
-        // current) puts the given extras on it.
-        if (Build.VERSION.SDK_INT >= 31) {
-            return PendingIntent.getService(this, (int) id, intent, 67108864 | 134217728);
+        // value. The id as request code gives each clock its own PendingIntent; FLAG_UPDATE_CURRENT
+        // puts the given extras on it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            return PendingIntent.getService(this, (int) id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        return PendingIntent.getService(this, (int) id, intent, 1140850688 | 134217728);
+        return PendingIntent.getService(this, (int) id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private List<DayBean> getOrdinaryData() {
@@ -251,7 +252,7 @@ public class ClockManagerActivity extends BaseAc<ActivityClockManagerBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK; a missing "data" extra keeps the previous music.
-        if (resultCode == -1 && requestCode == this.REQ_SEL_MUSIC_CODE) {
+        if (resultCode == RESULT_OK && requestCode == this.REQ_SEL_MUSIC_CODE) {
             MusicBean musicBean = (MusicBean) intent.getSerializableExtra("data");
             if (musicBean != null) {
                 this.mSelMusic = musicBean;

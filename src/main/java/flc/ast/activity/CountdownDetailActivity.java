@@ -101,7 +101,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
         super.onActivityResult(requestCode, resultCode, intent);
         // The manager screen returns the edited bean under "data"; it replaces the current one and
         // the texts are redrawn.
-        if (resultCode == -1 && requestCode == this.reqCode) {
+        if (resultCode == RESULT_OK && requestCode == this.reqCode) {
             this.mCountDownBean = (CountDownBean) intent.getSerializableExtra("data");
             getCountdownData();
         }

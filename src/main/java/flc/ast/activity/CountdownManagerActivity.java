@@ -15,7 +15,6 @@ import com.lxj.xpopup.XPopup;
 
 import app.ads.callback.AdCallbackDispatcher;
 import app.manager.CountDownManager;
-import util.StringFormatter;
 import picker.LocalDate2;
 import listener.BackgroundListener;
 import flc.ast.BaseAc;
@@ -87,7 +86,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
             if (allActivity.getClass().equals(CountdownDetailActivity.class)) {
                 Intent intent = new Intent();
                 intent.putExtra("data", bean);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 sendBroadcast(new Intent("countdown"));
                 onBackPressed();
                 return;
@@ -143,7 +142,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
             String date = mCurBean.getYear() + "-" + month + "-" + day;
             mDataBinding.ivDelete.setVisibility(View.VISIBLE);
             String weekName = TimeUtils.getChineseWeek(TimeUtils.string2Date(date, "yyyy-MM-dd"));
-            mDataBinding.tvDate.setText(StringFormatter.concat(date, " ").append(weekName).toString());
+            mDataBinding.tvDate.setText(date + " " + weekName);
             mDataBinding.dateWheelLayout.setDefaultValue(LocalDate2.of(mCurBean.getYear(), mCurBean.getMonth(), mCurBean.getDay()));
             mDataBinding.etTitle.setText(mCurBean.getTitle());
         } else {
@@ -157,7 +156,7 @@ public class CountdownManagerActivity extends BaseAc<ActivityCountdownManagerBin
                     LocalDate2.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
             String currentTime = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
             String weekName = TimeUtils.getChineseWeek(new Date());
-            mDataBinding.tvDate.setText(StringFormatter.concat(currentTime, "   ").append(weekName).toString());
+            mDataBinding.tvDate.setText(currentTime + "   " + weekName);
         }
         mDataBinding.dateWheelLayout.setOnDateSelectedListener(new BackgroundListener(this, 22));
         mDataBinding.ivBack.setOnClickListener(this);

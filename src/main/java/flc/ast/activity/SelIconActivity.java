@@ -48,46 +48,46 @@ public class SelIconActivity extends BaseAc<ActivitySelIconBinding> {
      * R.drawable.icon_culture_3 is here and in getDayIcon.
      */
     private List<Integer> getCulture() {
-        List<Integer> item1 = new ArrayList<>();
-        item1.add(R.drawable.icon_culture_1);
-        item1.add(R.drawable.icon_culture_2);
-        item1.add(R.drawable.icon_culture_3);
-        item1.add(R.drawable.icon_culture_4);
-        item1.add(R.drawable.icon_culture_5);
-        item1.add(R.drawable.icon_culture_6);
-        item1.add(R.drawable.icon_culture_7);
-        item1.add(R.drawable.icon_culture_8);
-        return item1;
+        List<Integer> icons = new ArrayList<>();
+        icons.add(R.drawable.icon_culture_1);
+        icons.add(R.drawable.icon_culture_2);
+        icons.add(R.drawable.icon_culture_3);
+        icons.add(R.drawable.icon_culture_4);
+        icons.add(R.drawable.icon_culture_5);
+        icons.add(R.drawable.icon_culture_6);
+        icons.add(R.drawable.icon_culture_7);
+        icons.add(R.drawable.icon_culture_8);
+        return icons;
     }
 
     private List<Integer> getDayIcon() {
-        List<Integer> item1 = new ArrayList<>();
-        item1.add(R.drawable.icon_day_1);
-        item1.add(R.drawable.icon_day_2);
-        item1.add(R.drawable.icon_day_3);
-        item1.add(R.drawable.icon_day_4);
-        item1.add(R.drawable.icon_day_5);
-        item1.add(R.drawable.icon_culture_3);
-        item1.add(R.drawable.icon_day_6);
-        item1.add(R.drawable.icon_day_7);
-        item1.add(R.drawable.icon_day_8);
-        item1.add(R.drawable.icon_day_9);
-        return item1;
+        List<Integer> icons = new ArrayList<>();
+        icons.add(R.drawable.icon_day_1);
+        icons.add(R.drawable.icon_day_2);
+        icons.add(R.drawable.icon_day_3);
+        icons.add(R.drawable.icon_day_4);
+        icons.add(R.drawable.icon_day_5);
+        icons.add(R.drawable.icon_culture_3);
+        icons.add(R.drawable.icon_day_6);
+        icons.add(R.drawable.icon_day_7);
+        icons.add(R.drawable.icon_day_8);
+        icons.add(R.drawable.icon_day_9);
+        return icons;
     }
 
     private List<Integer> getFoodIcon() {
-        List<Integer> item1 = new ArrayList<>();
-        item1.add(R.drawable.icon_food_1);
-        item1.add(R.drawable.icon_food_2);
-        item1.add(R.drawable.icon_food_3);
-        item1.add(R.drawable.icon_food_4);
-        item1.add(R.drawable.icon_food_5);
-        item1.add(R.drawable.icon_food_6);
-        item1.add(R.drawable.icon_food_7);
-        item1.add(R.drawable.icon_culture_2);
-        item1.add(R.drawable.icon_food_8);
-        item1.add(R.drawable.icon_food_9);
-        return item1;
+        List<Integer> icons = new ArrayList<>();
+        icons.add(R.drawable.icon_food_1);
+        icons.add(R.drawable.icon_food_2);
+        icons.add(R.drawable.icon_food_3);
+        icons.add(R.drawable.icon_food_4);
+        icons.add(R.drawable.icon_food_5);
+        icons.add(R.drawable.icon_food_6);
+        icons.add(R.drawable.icon_food_7);
+        icons.add(R.drawable.icon_culture_2);
+        icons.add(R.drawable.icon_food_8);
+        icons.add(R.drawable.icon_food_9);
+        return icons;
     }
 
     /**
@@ -140,7 +140,7 @@ public class SelIconActivity extends BaseAc<ActivitySelIconBinding> {
             mIconClassifyAdapter.notifyDataSetChanged();
             Intent intent = new Intent();
             intent.putExtra("pos", (Serializable) iconAdapter.getItem(position));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             onBackPressed();
         }
     }

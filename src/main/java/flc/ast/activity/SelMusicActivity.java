@@ -91,7 +91,7 @@ public class SelMusicActivity extends BaseAc<ActivitySelMusicBinding> {
                 if (mMusicAdapter.playingPosition != -1) {
                     Intent intent = new Intent();
                     intent.putExtra("data", mMusicAdapter.getItem(mMusicAdapter.playingPosition));
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     onBackPressed();
                 } else {
                     ToastUtils.showShort(R.string.music_unselected);
