@@ -44,13 +44,13 @@ public class AddTagActivity extends BaseAc<ActivityAddTagBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, so a cancelled picker leaves the current icon unchanged.
+        // A cancelled picker leaves the current icon unchanged.
         if (resultCode == RESULT_OK && requestCode == this.mReqSelIconCode) {
             // The "pos" extra is used directly as a drawable resource id, which is why it can go
             // to setImageResource.
-            int intExtra = intent.getIntExtra("pos", 0);
-            this.mSelIconSrc = intExtra;
-            this.mDataBinding.ivIcon.setImageResource(intExtra);
+            int iconSrc = intent.getIntExtra("pos", 0);
+            this.mSelIconSrc = iconSrc;
+            this.mDataBinding.ivIcon.setImageResource(iconSrc);
             this.mDataBinding.tvTagHint.setText("");
         }
     }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -28,29 +29,29 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
 
     @Override
     public void initData() {
-        this.mVibrator = (Vibrator) getSystemService("vibrator");
+        this.mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         getIntent().getLongExtra("extra.event.id", 0L);
-        String stringExtra = getIntent().getStringExtra("extra.event.content");
-        int intExtra = getIntent().getIntExtra("extra.event.music", 0);
+        String content = getIntent().getStringExtra("extra.event.content");
+        int musicSrc = getIntent().getIntExtra("extra.event.music", 0);
         // The music extra is a raw resource id passed straight to MediaPlayer.create, which
         // returns null for a sound it cannot play.
-        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), intExtra);
+        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), musicSrc);
         if (this.mediaPlayer != null) {
             this.mediaPlayer.start();
         }
         // Pattern {1500, 1000} waits 1.5 s, then vibrates 1 s; repeat index 0 loops it until the
         // vibration is cancelled.
         this.mVibrator.vibrate(new long[]{1500, 1000}, 0);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_clock, null);
-        ((TextView) inflate.findViewById(R.id.tvRingText)).setText(getString(R.string.clock_ring_prefix) + (TextUtils.isEmpty(stringExtra) ? getString(R.string.clock_ring_default) : stringExtra) + getString(R.string.clock_ring_suffix));
-        Button button = (Button) inflate.findViewById(R.id.btnStop);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_clock, null);
+        ((TextView) dialogView.findViewById(R.id.tvRingText)).setText(getString(R.string.clock_ring_prefix) + (TextUtils.isEmpty(content) ? getString(R.string.clock_ring_default) : content) + getString(R.string.clock_ring_suffix));
+        Button button = dialogView.findViewById(R.id.btnStop);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(inflate);
+        builder.setView(dialogView);
         // Not cancelable, so only the button's StopClockListener closes the dialog.
         builder.setCancelable(false);
-        AlertDialog create = builder.create();
-        button.setOnClickListener(new StopClockListener(this, create));
-        create.show();
+        AlertDialog dialog = builder.create();
+        button.setOnClickListener(new StopClockListener(this, dialog));
+        dialog.show();
     }
 
     @Override
