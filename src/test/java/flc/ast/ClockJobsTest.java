@@ -61,7 +61,7 @@ import flc.ast.databinding.ActivityClockManagerBinding;
 import flc.ast.service.ClockService;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J10-J13: clock list, clock add/edit/delete, music pick, the alarm ringing. */
+/** Clock list, clock add/edit/delete, music pick, the alarm ringing. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockJobsTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -75,7 +75,7 @@ import flc.ast.bean.CountDownBean;
 import pickerconfig.PickerConfig;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J6-J9: countdown list, add/edit/delete, tags, detail. */
+/** Countdown list, add/edit/delete, tags, detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownJobsTest {
 

@@ -62,7 +62,7 @@ import pickerconfig.PickerConfig;
 import stark.common.basic.utils.FastClickUtil;
 import zoom.ZoomAttacher;
 
-/** J15: the library-side callbacks of AdCallbackDispatcher and friends, through their stand-ins. */
+/** The library-side callbacks of AdCallbackDispatcher and friends, through their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallbacksTest {
 

@@ -46,7 +46,7 @@ import flc.ast.fragment.HomeFragment;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J2-J5: the shift calendar, a day's work, the weekly schedule and the colleagues, from the main screen. */
+/** The shift calendar, a day's work, the weekly schedule and the colleagues, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftJobsTest {
     static final Calendar NOW = Calendar.getInstance();

@@ -26,7 +26,7 @@ import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.NoiseFragment;
 import stark.common.basic.utils.FastClickUtil;
 
-/** J1: the launcher opens the main screen, whose three tabs switch; J14: its info screen. */
+/** The launcher opens the main screen, whose three tabs switch, and its info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -62,7 +62,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
         RxUtil.create(new ShareImageCallback(this));
     }
 
-    private void showBackgroundDialogDialog() {
+    private void showBackgroundDialog() {
         BackgroundDialog backgroundDialog = new BackgroundDialog(this.mContext);
         backgroundDialog.setListener(new BackgroundListener(this, 21));
         backgroundDialog.show();
@@ -131,7 +131,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 shareImg();
                 return;
             case R.id.ivChangeBg:
-                showBackgroundDialogDialog();
+                showBackgroundDialog();
                 return;
             default:
                 return;

@@ -148,9 +148,9 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
     /**
      * Each clock gets its id as request code, so every clock has its own PendingIntent.
      */
-    private PendingIntent buildIntent(long l, String content, int src) {
+    private PendingIntent buildIntent(long id, String content, int src) {
         Intent alarm = new Intent();
-        alarm.putExtra("extra.event.id", l);
+        alarm.putExtra("extra.event.id", id);
         alarm.putExtra("extra.event.content", content);
         alarm.putExtra("extra.event.music", src);
 
@@ -158,9 +158,9 @@ public class NoiseFragment extends BaseNoModelFragment<FragmentNoiseBinding> {
         // From API 31 the mutability flag is required; FLAG_ONE_SHOT is used only below that
         // level. FLAG_UPDATE_CURRENT puts the given extras on this clock's PendingIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return PendingIntent.getService(getActivity(), (int) l, alarm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getService(getActivity(), (int) id, alarm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            return PendingIntent.getService(getActivity(), (int) l, alarm, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            return PendingIntent.getService(getActivity(), (int) id, alarm, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
     }
 
